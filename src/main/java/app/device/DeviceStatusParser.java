@@ -1,0 +1,42 @@
+package app.device;
+
+import F1.A2_2;
+import F1.V1_2;
+import F1.u3_2;
+
+import java.io.IOException;
+
+public final class DeviceStatusParser extends F1.d_2 {
+    @Override
+    public final Object a(F1.j input, V1_2 registry) {
+        try {
+            DeviceStatusBuilder builder = DeviceStatus.defaultInstance.f();
+            try {
+                // Lets the checked exception be caught below.
+                if (false) {
+                    throw (A2_2) null;
+                }
+                builder.mergeFromStream(input, registry);
+            } catch (A2_2 invalidProtocolBufferException) {
+                builder.m();
+                throw invalidProtocolBufferException;
+            } catch (u3_2 invalidProtocolBufferException) {
+                A2_2 invalidProtocolBufferException2 = invalidProtocolBufferException.a();
+                builder.m();
+                throw invalidProtocolBufferException2;
+            } catch (IOException e) {
+                A2_2 invalidProtocolBufferException3 = new A2_2(e.getMessage(), e);
+                builder.m();
+                throw invalidProtocolBufferException3;
+            }
+            return builder.m();
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,127 @@
+package app.dri2;
+
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.util.Log;
+
+import app.ble.DriConnection;
+import app.common.TaggedHolder;
+
+import callbacks.RequestSuccessCallback;
+
+import no.nordicsemi.android.ble.D_2;
+import no.nordicsemi.android.ble.G;
+import no.nordicsemi.android.ble.x_2;
+
+import platform.Reply;
+
+import remoteid.message.MessagePack;
+import remoteid.message.MessagePackParser;
+
+import replies.RequestFailureReply;
+
+// Callback for asynchronous DRI message notification events
+public final class DriNotificationHandler
+  implements RequestSuccessCallback {
+
+    // Step to run: 0 enable notifications, 1 disable notifications,
+    // 2 notifications enabled, otherwise notifications disabled
+    public final int mode;
+
+    // Reference types
+    public final DriServiceManager manager;
+    public final Reply reply;
+    
+    /**
+     * mode picks the branch in onRequestSucceeded. Any value other than 0, 1 or 2 takes the
+     * disabled branch, and 3 is the one passed for that below.
+     */
+    public DriNotificationHandler(DriServiceManager manager, Reply reply, int mode) {
+        this.mode = mode;
+        this.manager = manager;
+        this.reply = reply;
+    }
+
+    @Override
+    public void onRequestSucceeded(final BluetoothDevice device) {
+        switch (mode) {
+            case 0: {
+                // Get reference types
+                BluetoothGattCharacteristic characteristic = manager.characteristic;
+                TaggedHolder messageParser = manager.messageParser;
+                // manager.messageParser holds the DriConnection given to the DriServiceManager
+                // constructor, so this cast holds for handlers built from that manager.
+                no.nordicsemi.android.ble.c_2 connection = (DriConnection) messageParser.value;
+
+                // Submit characteristic notification enabling
+                G request = new G(x_2.ENABLE_NOTIFICATIONS, characteristic);
+                request.h(connection.b);
+                // On success a mode-2 handler sharing this reply records the enabled state and
+                // answers it. Failures answer the same reply through RequestFailureReply with 5.
+                request.f = new DriNotificationHandler(manager, reply, 2);
+                request.g = new RequestFailureReply(reply, 5);
+                request.a();
+
+                // Route characteristic notifications to the message receiver
+                D_2 notificationCallback = connection.c(manager.characteristic);
+                MessagePackParser parser = MessagePack.parser;
+                notificationCallback.a = new DriMessageReceiver(manager, parser);
+                return;
+            }
+            case 1: {
+                // Report when the DRI service or its message characteristic is missing
+                if (!manager.isServiceAvailable()) {
+                    // The reply takes one answer. A second submit throws IllegalStateException,
+                    // which is only logged here.
+                    try {
+                        // Submit reply
+                        reply.error("902", "Cannot disable DRI messages (service unavailable)", null);
+                    } catch (IllegalStateException e) {
+                        // Log the error
+                        Log.e("btcallback", "DRI messages disable reply already submitted");
+                    }
+                }
+
+                // Get reference types
+                BluetoothGattCharacteristic characteristic = manager.characteristic;
+                TaggedHolder messageParser = manager.messageParser;
+                no.nordicsemi.android.ble.c_2 connection = (DriConnection) messageParser.value;
+
+                // Submit characteristic notification disabling
+                G request = new G(x_2.DISABLE_NOTIFICATIONS, characteristic);
+                request.h(connection.b);
+                // Mode 3 has no case of its own and lands in the default branch.
+                request.f = new DriNotificationHandler(manager, reply, 3);
+                request.g = new RequestFailureReply(reply, 6);
+                request.a();
+                return;
+            }
+            case 2: {
+                Log.v("ixrero.m.DRIMessagesMgr", "Enabled DRI messages notifications");
+                try {
+                    // The flag is set before the reply is answered, so it changes even when the
+                    // answer throws because one was already sent.
+                    manager.notificationsEnabled = true;
+                    // Submit reply
+                    reply.success(null);
+                } catch (IllegalStateException e) {
+                    // Log the error
+                    Log.e("btcallback", "DRI messages notification enable reply already submitted");
+                }
+                return;
+            }
+            default: {
+                Log.v("ixrero.m.DRIMessagesMgr", "Disabled DRI messages notifications");
+                try {
+                    manager.notificationsEnabled = false;
+                    // Submit reply
+                    reply.success(null);
+                } catch (IllegalStateException e) {
+                    // Log the error
+                    Log.e("btcallback", "DRI messages notification disable reply already submitted");
+                }
+                return;
+            }
+        }
+    }
+}

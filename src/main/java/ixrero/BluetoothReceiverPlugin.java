@@ -1,0 +1,715 @@
+package ixrero;
+
+import F1.A2_2;
+import F1.f3_2;
+import F1.j2_2;
+import F1.y2_2;
+
+import app.advertisement.Advertisement;
+
+import app.bluetooth.BluetoothService;
+
+import app.device.ConnectionState;
+import app.device.Device;
+import app.device.DeviceModel;
+import app.device.DeviceStatus;
+import app.device.DeviceStatus2;
+import app.device.DeviceStatusBuilder;
+import app.device.DeviceStatusBuilder2;
+import app.device.DeviceType;
+import app.device.Option;
+import app.device.Setting;
+import app.device.Update;
+import app.device.UpdateBuilder;
+
+import app.frame.FrameParser;
+import app.frame.FrameType;
+
+import app.location.ValueHolder;
+
+import app.model.DeviceInfoAdvertisement;
+import app.model.DriAdvertisement;
+import app.model.DriAdvertisementV1;
+import app.model.DriAdvertisementV2;
+import app.model.NameAdvertisement;
+import app.model.QueuedConnection;
+import app.model.QueuedConnectionState;
+import app.model.RegisteredReceiver;
+
+import app.plugin.FlutterBindings;
+
+import app.scan.ScanSession;
+
+import app.tasks.DispatchRunnable;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.le.BluetoothLeScanner;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import h2.r_2;
+
+import i2.o_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Timer;
+
+import y2.p_2;
+
+/**
+ * Flutter entry point of the DRI receiver manager. It answers method calls, turns BLE
+ * advertisements into device info or DRI updates, and connects queued receivers once they
+ * advertise.
+ */
+public final class BluetoothReceiverPlugin implements i2.n_2 {
+    static final String TAG = "ixrero.DRIReceiverManager";
+
+    public final EventStreamHandler advertisementChannel = new EventStreamHandler();
+    public final EventStreamHandler statusChannel;
+    public final EventStreamHandler receiverStatesChannel;
+    public final EventStreamHandler managedReceiversChannel;
+    public final ValueHolder receiverRegistry;
+    public final FlutterBindings flutterBindings;
+    public final j2_2 receiverStore;
+    public final j2_2 connectionQueue;
+    /**
+     * Created when the class is initialized; the constructor wires all stores and channels.
+     */
+    public static final BluetoothReceiverPlugin instance = new BluetoothReceiverPlugin();
+
+    public BluetoothReceiverPlugin() {
+        final EventStreamHandler registryChannel = new EventStreamHandler();
+        this.statusChannel = new EventStreamHandler();
+        this.receiverStatesChannel = new EventStreamHandler();
+        final EventStreamHandler storeChannel = new EventStreamHandler();
+        this.managedReceiversChannel = new EventStreamHandler();
+        // The registry is keyed by serial number and holds RegisteredReceiver values;
+        // RECEIVER_MAPPER maps each entry to its device info.
+        j2_2 registryStore = new j2_2(registryChannel, ReceiverMapper.RECEIVER_MAPPER);
+        ValueHolder receiverRegistry = new ValueHolder();
+        receiverRegistry.value = registryStore;
+        this.receiverRegistry = receiverRegistry;
+        FlutterBindings flutterBindings = new FlutterBindings();
+        flutterBindings.bindings = new ArrayList<>();
+        this.flutterBindings = flutterBindings;
+        // Both receivers and connection states in receiverStore are looked up by serial number
+        // below.
+        this.receiverStore = new j2_2(storeChannel, this.receiverStatesChannel,
+                this.managedReceiversChannel);
+        this.connectionQueue = new j2_2(this.flutterBindings, this.receiverStore);
+        // Kind 0 routes every scan result into processScanResult.
+        this.scanCallback = new BluetoothScanCallback(this, 0);
+        new ManagerCallback(this, 0);
+    }
+    // BLE scan callback of the receiver manager
+    public final BluetoothScanCallback scanCallback;
+
+    /**
+     * Error replies use these codes: 101 when initialize has not run, 201 when the serial number
+     * is missing, and 105 when the adapter is off.
+     */
+    @Override
+    public final void onMethodCall(i2.m_2 arg_call, o_2 arg_result) {
+        String method = arg_call.a;
+        BluetoothService service;
+        if(method != null) {
+            switch (method) {
+                case "initialize":
+                    // Each call replaces any earlier service.
+                    this.bluetoothService = new BluetoothService(8);
+                    ((r_2) arg_result).b(null);
+                    return;
+                case "isInitialized":
+                    boolean initialized = true;
+                    if (this.bluetoothService == null) {
+                        initialized = false;
+                    }
+
+                    ((r_2) arg_result).b(initialized);
+                    return;
+                case "discover":
+                    service = this.bluetoothService;
+                    if (service != null) {
+                        service.startScan(this.scanCallback);
+                        ((r_2) arg_result).b(null);
+                        return;
+                    }
+
+                    ((r_2) arg_result).a("101", "Plugin was not initialized", null);
+                    return;
+                case "stopDiscovery":
+                    service = this.bluetoothService;
+                    if (service != null) {
+                        Log.v("ixrero.BluetoothService", "Scan cancel requested");
+                        // activeScan is static, so this stops the session no matter which service
+                        // started it.
+                        ScanSession session = BluetoothService.activeScan;
+                        if (session != null) {
+                            BluetoothLeScanner scans = (((BluetoothAdapter)service.adapter).getBluetoothLeScanner());
+                            if (scans != null) {
+                                // A null scanner skips stopScan, but the timer is still cancelled
+                                // and the session cleared.
+                                scans.stopScan(session.callback);
+                            }
+                            Timer timer = session.timer;
+                            if (timer != null) {
+                                timer.cancel();
+                            }
+
+                            // Clearing the session makes a second stopDiscovery a no-op.
+                            BluetoothService.activeScan = null;
+                        }
+
+                        ((r_2) arg_result).b(null);
+                        return;
+                    }
+
+                    ((r_2) arg_result).a("101", "Plugin was not initialized", null);
+                    return;
+                case "connect":
+                    // The checks run in a fixed order: initialized, serial present, then adapter
+                    // enabled.
+                    String serialNumber = (String)arg_call.a("serialNumber");
+                    service = this.bluetoothService;
+                    if (service == null) {
+                        ((r_2) arg_result).a("101", "Plugin was not initialized", null);
+                        return;
+                    }
+
+                    if (serialNumber == null) {
+                        ((r_2) arg_result).a("201", "Missing serial number", null);
+                        return;
+                    }
+
+                    if (!((BluetoothAdapter)service.adapter).isEnabled()) {
+                        ((r_2) arg_result).a("105", "Bluetooth adapter is turned off", null);
+                        return;
+                    }
+
+                    BluetoothReceiver receiver = (BluetoothReceiver)y2.s_2.R((LinkedHashMap)((j2_2)this.receiverStore.h).f).get(serialNumber);
+                    j2_2 connectionQueue = this.connectionQueue;
+                    // For an unknown receiver the reply is deferred by queueing the request, and a
+                    // scan starts so that its advertisement can trigger the connection in
+                    // handleDeviceInfo.
+                    if (receiver == null) {
+                        connectionQueue.I(serialNumber, (r_2) arg_result);
+                        service = this.bluetoothService;
+                        service.startScan(this.scanCallback);
+                        return;
+                    }
+
+                    ConnectionState state = (ConnectionState)y2.s_2.R((LinkedHashMap)((j2_2)this.receiverStore.g).f).get(serialNumber);
+                    // A known receiver that is not Connected is only queued; no new scan starts.
+                    if (state != ConnectionState.Connected) {
+                        connectionQueue.I(serialNumber, (r_2) arg_result);
+                        return;
+                    }
+
+                    // A receiver that is already connected gets an immediate reply with its
+                    // encoded status.
+                    byte[] statusBytes = receiver.status.v();
+                    ((r_2) arg_result).b(statusBytes);
+                    Log.v("ixrero.DRIReceiverManager", "Retrieved previously connected instance " + serialNumber + "...");
+                    return;
+                case "getManagedReceivers":
+                    // Replies with one encoded device-info byte array per managed receiver.
+                    final Iterable managedReceivers = y2.h_2.W(y2.s_2.R((LinkedHashMap)((j2_2)this.receiverStore.h).f).values());
+                    ArrayList encodedReceivers = new ArrayList(y2.j.H(managedReceivers));
+                    for (final Object managed : managedReceivers) {
+                        encodedReceivers.add(((BluetoothReceiver) managed).deviceInfo.v());
+                    }
+
+                    ((r_2) arg_result).b(y2.h_2.W(encodedReceivers));
+                    return;
+                case "getReceiverStates":
+                    final Map states = y2.s_2.R((LinkedHashMap)((j2_2)this.receiverStore.g).f);
+                    ArrayList statusList = new ArrayList(states.size());
+                    Iterator entries = states.entrySet().iterator();
+
+                    while(entries.hasNext()) {
+                        Map.Entry entry = (Map.Entry)entries.next();
+                        // Builds one DeviceStatus2 per connection state. Bit 2 marks the state and
+                        // bit 1 marks the device info, and each assignment is followed by M().
+                        DeviceStatusBuilder2 statusBuilder = DeviceStatus2.DEFAULT_INSTANCE.f();
+                        ConnectionState value = (ConnectionState)entry.getValue();
+                        // A null state throws NullPointerException here.
+                        value.getClass();
+                        statusBuilder.bitField |= 2;
+                        statusBuilder.state = value.a();
+                        statusBuilder.M();
+                        Map receivers = y2.s_2.R((LinkedHashMap)((j2_2)this.receiverStore.h).f);
+                        BluetoothReceiver localReceiver = (BluetoothReceiver) receivers.get(entry.getKey());
+                        DeviceStatus deviceInfo;
+                        // Every serial with a state needs a matching receiver. Otherwise
+                        // deviceInfo is null, and the getClass() check throws when no sub-builder
+                        // exists.
+                        if (localReceiver != null) {
+                             deviceInfo = localReceiver.deviceInfo;
+                        } else {
+                             deviceInfo = null;
+                        }
+
+                        f3_2 deviceInfoBuilder = statusBuilder.deviceInfoBuilder;
+                        if (deviceInfoBuilder == null) {
+                            deviceInfo.getClass();
+                            statusBuilder.deviceInfo = deviceInfo;
+                        } else {
+                            deviceInfoBuilder.g(deviceInfo);
+                        }
+
+                        statusBuilder.bitField |= 1;
+                        statusBuilder.M();
+                        statusList.add(statusBuilder.a());
+                    }
+
+                    ArrayList encodedStates = new ArrayList(y2.j.H(statusList));
+
+                    for (Object item : statusList) {
+                        DeviceStatus2 receiverStatus = (DeviceStatus2) item;
+                        encodedStates.add(receiverStatus.v());
+                    }
+
+                    final List encodedList = y2.h_2.W(encodedStates);
+                    ((r_2) arg_result).b(encodedList);
+                    return;
+                default:
+                    break;
+            }
+        }
+
+    }
+    public BluetoothService bluetoothService;
+
+    /**
+     * Only manufacturer data under id 0xFFFF is considered. A non-connectable advertiser yields a
+     * versioned DRI frame; a connectable one yields a name frame or a Device message. Exceptions
+     * thrown here reach the scan callback's catch.
+     */
+    public static final void processScanResult(final BluetoothReceiverPlugin plugin, final ScanResult scanResult) {
+        final ScanRecord scanRecord = scanResult.getScanRecord();
+        Advertisement result = null;
+
+        byte[] mfData = null;
+        if (scanRecord != null) {
+            mfData = scanRecord.getManufacturerSpecificData(0xffff);
+            Advertisement mfResult = null;
+            // Check for manufacturer specific data, if exists
+            if (mfData != null) {
+                // Non-connectable devices advertise DRI frames
+                if (!scanResult.isConnectable()) {
+                    // The first byte selects the frame version
+                    FrameType frameType = null;
+                    for (final FrameType type : FrameType.values()) {
+                        // An empty mfData throws here, and the exception is logged by the scan
+                        // callback.
+                        if (type.getCode() == mfData[0]) {
+                            frameType = type;
+                            break;
+                        }
+                    }
+                    if (frameType != null) {
+                        // Strip the leading frame version byte
+                        final P2.c_2 indices = p3.l_2.M(1, mfData.length);
+                        final List trimmed;
+                        if (indices.isEmpty()) {
+                            trimmed = p_2.e;
+                        } else {
+                            trimmed = new y2.g_2(y2.f_2.N(indices.e, mfData, indices.f + 1));
+                        }
+                        final byte[] buffer = y2.h_2.U(trimmed);
+
+                        // A record holding only the version byte leaves an empty buffer, and no
+                        // advertisement results.
+                        if (buffer.length != 0) {
+                            try {
+                                // Lets the parser's checked exception be caught
+                                if (false) {
+                                    throw (A2_2) null;
+                                }
+                                switch (frameType) {
+                                case V1: {
+                                    final Setting settings = (Setting) Setting.PARSER.d(buffer, F1.d_2.a);
+                                    mfResult = new DriAdvertisementV1(settings);
+                                    break;
+                                }
+                                case V2: {
+                                    final Option option = (Option) Option.PARSER.d(buffer, F1.d_2.a);
+                                    mfResult = new DriAdvertisementV2(option);
+                                    break;
+                                }
+                                default:
+                                    throw new B3.a_2(0);
+                                }
+                            } catch (final A2_2 p) {
+                                // Data were malformed, no advertisement
+                                mfResult = null;
+                            }
+                        }
+                    }
+                } else {
+                    // Connectable devices advertise their name or device info
+                    String parsedMessage;
+                    // The name frame is tried first; Device parsing runs only when that yields
+                    // null.
+                    if ((parsedMessage = FrameParser.parseFrame(mfData)) == null) {
+                        mfResult = null;
+                    } else {
+                        mfResult = new NameAdvertisement(parsedMessage);
+                    }
+                    if (mfResult == null) {
+                        try {
+                            // Lets the parser's checked exception be caught
+                            if (false) {
+                                throw (A2_2) null;
+                            }
+                            final Device deviceInfo = (Device) Device.PARSER.d(mfData, F1.d_2.a);
+
+                            mfResult = new DeviceInfoAdvertisement(deviceInfo);
+                        } catch (final A2_2 p) {
+                            // data are malformed
+                            // just ignore this
+                            mfResult = null;
+                        }
+
+                    }
+                }
+            }
+            result = mfResult;
+
+        } else
+            result = null;
+
+        if (result != null) {
+            if (result instanceof DeviceInfoAdvertisement) {
+                final DeviceInfoAdvertisement deviceInfoAdvertisement = (DeviceInfoAdvertisement) result;
+                final ScanRecord record = scanResult.getScanRecord();
+                // Device info needs an advertised name, since it becomes the label. Without one
+                // the advertisement is dropped.
+                if (record == null)
+                    return;
+                final String adName = record.getDeviceName();
+                if (adName == null) return;
+                final Device data = deviceInfoAdvertisement.data;
+                DeviceModel model = null;
+                DeviceType type = null;
+
+                // Values outside 0 to 9 end up as UNRECOGNIZED.
+                switch(data.typeValue) {
+                    case 0:
+                        type = DeviceType.DT_MINI;
+                        break;
+                    case 1:
+                        type = DeviceType.DT_BEACON;
+                        break;
+                    case 2:
+                        type = DeviceType.DT_DRI;
+                        break;
+                    case 3:
+                        type = DeviceType.DT_NDRI;
+                        break;
+                    case 4:
+                        type = DeviceType.DT_BS;
+                        break;
+                    case 5:
+                        type = DeviceType.DT_BEACON_GEN2;
+                        break;
+                    case 6:
+                        type = DeviceType.DT_MINI_GEN2;
+                        break;
+                    case 7:
+                        type = DeviceType.DT_MINI_4G;
+                        break;
+                    case 8:
+                        type = DeviceType.DT_DRI_GNSS;
+                        break;
+                    case 9:
+                        type = DeviceType.DT_RIDER;
+                        break;
+                    default:
+                        type = DeviceType.DT_MINI;
+                        type = null;
+                }
+
+                if (type == null) type = DeviceType.UNRECOGNIZED;
+
+                // Only DT_RIDER gets a model. Any other type produces no status and is dropped.
+                if (type == DeviceType.DT_RIDER) {
+                    model = DeviceModel.DronetagRider;
+                }
+
+                final DeviceStatus deviceStatus;
+                if (model != null) {
+                    final DeviceStatusBuilder statusBuilder = DeviceStatus.defaultInstance.f();
+                    final String addr = scanResult.getDevice().getAddress();
+                    // The getClass() call throws on a null address. The address is stored in
+                    // firmwareVersion under presence bit 2.
+                    addr.getClass();
+                    statusBuilder.firmwareVersion = addr;
+                    statusBuilder.presenceBits |= 2;
+                    statusBuilder.M();
+
+                    // An empty serial uses y2_2.c instead of a copy.
+                    final byte[] serialBytes = data.serialNumber.f;
+                    final int length = serialBytes.length;
+                    final byte[] buffer;
+                    if (length == 0) {
+                        buffer = y2_2.c;
+                    } else {
+                        buffer = new byte[length];
+                        System.arraycopy(serialBytes, 0, buffer, 0, length);
+                    }
+
+                    final String deviceId = FrameParser.parseFrame(buffer);
+                    // An unparsable serial yields no status. A complete status has presence bits
+                    // 1|2|4|16 = 23: id, address, label and model.
+                    if (deviceId != null) {
+                        statusBuilder.deviceId = deviceId;
+                        statusBuilder.presenceBits |= 1;
+                        statusBuilder.M();
+                        statusBuilder.label = adName;
+                        statusBuilder.presenceBits |= 4;
+                        statusBuilder.M();
+                        statusBuilder.presenceBits |= 16;
+                        statusBuilder.modelValue = model.a();
+                        statusBuilder.M();
+                        deviceStatus = statusBuilder.a();
+                    } else {
+                        deviceStatus = null;
+                    }
+                } else
+                    deviceStatus = null;
+
+                if (deviceStatus != null) {
+                    final BluetoothDevice device = scanResult.getDevice();
+                    plugin.handleDeviceInfo(deviceStatus, device);
+                }
+            } else if (result instanceof NameAdvertisement) {
+                final NameAdvertisement nameInfoAdvertisement = (NameAdvertisement) result;
+                final ScanRecord record = scanResult.getScanRecord();
+                if (record == null)
+                    return;
+                final String adName = record.getDeviceName();
+                if (adName == null) return;
+
+                final DeviceModel model;
+                final String lowerName = adName.toLowerCase(Locale.ROOT);
+                // Only names matching "rider", compared in lower case, produce a status; other
+                // names are dropped.
+                if (S2.e_2.W(lowerName, "rider", false)) {
+                    model = DeviceModel.DronetagRider;
+                } else {
+                    model = null;
+                }
+
+                final DeviceStatus deviceStatus;
+                if (model != null) {
+                    final DeviceStatusBuilder statusBuilder = DeviceStatus.defaultInstance.f();
+                    final String addr = scanResult.getDevice().getAddress();
+                    addr.getClass();
+                    statusBuilder.firmwareVersion = addr;
+                    statusBuilder.presenceBits = 2 | statusBuilder.presenceBits;
+                    statusBuilder.M();
+                    // The device id comes from the parsed name frame, not from a Device message.
+                    statusBuilder.deviceId = nameInfoAdvertisement.serialNumber;
+                    statusBuilder.presenceBits |= 1;
+                    statusBuilder.M();
+                    statusBuilder.label = adName;
+                    statusBuilder.presenceBits |= 4;
+                    statusBuilder.M();
+                    statusBuilder.presenceBits |= 16;
+                    statusBuilder.modelValue = model.a();
+                    statusBuilder.M();
+                    deviceStatus = statusBuilder.a();
+                } else
+                    deviceStatus = null;
+
+
+                if (deviceStatus != null) {
+                    final BluetoothDevice device = scanResult.getDevice();
+                    plugin.handleDeviceInfo(deviceStatus, device);
+                }
+
+            } else if (result instanceof DriAdvertisement) {
+                final DriAdvertisement updateMessage = (DriAdvertisement) result;
+                final BluetoothDevice device = scanResult.getDevice();
+
+                final ValueHolder registry = plugin.receiverRegistry;
+                String serialNumber = null;
+                // DRI frames are accepted only from registered receivers matched by
+                // BluetoothDevice equality; frames from other devices are dropped.
+                Iterator receivers = y2.s_2.R((LinkedHashMap)((j2_2)registry.value).f).values().iterator();
+
+                // Find the registered receiver with this Bluetooth device
+                Object candidate;
+                do {
+                    if (!receivers.hasNext()) {
+                        candidate = null;
+                        break;
+                    }
+
+                    candidate = receivers.next();
+                } while(!((RegisteredReceiver) candidate).device.equals(device));
+                RegisteredReceiver params = (RegisteredReceiver) candidate;
+
+                // candidate is null when the loop ran out without a match.
+                if (params != null)
+                    serialNumber = params.deviceInfo.getDeviceId();
+                if (serialNumber != null) {
+                    final UpdateBuilder updateBuilder = Update.DEFAULT_INSTANCE.f();
+
+                    if (updateMessage instanceof DriAdvertisementV1) {
+                        f3_2 settingBuilder = updateBuilder.settingBuilder;
+                        final Setting settings = ((DriAdvertisementV1) updateMessage).message;
+                        if (settingBuilder == null) {
+                            updateBuilder.value = settings;
+                            updateBuilder.M();
+                        } else {
+                            settingBuilder.g(settings);
+                        }
+
+                       // Case 1 carries a V1 Setting.
+                       updateBuilder.caseValue = 1;
+                    } else if (updateMessage instanceof DriAdvertisementV2) {
+                       f3_2 optionBuilder = updateBuilder.optionBuilder;
+                       final Option option = ((DriAdvertisementV2) updateMessage).message;
+                       if (optionBuilder == null) {
+                          updateBuilder.value = option;
+                          updateBuilder.M();
+                       } else {
+                          optionBuilder.g(option);
+                       }
+
+                       // Case 2 carries a V2 Option.
+                       updateBuilder.caseValue = 2;
+                    }
+
+                    // Bit 4 marks the serial key and bit 8 marks the RSSI stored in revision.
+                    updateBuilder.key = serialNumber;
+                    updateBuilder.bits |= 4;
+                    updateBuilder.M();
+
+                    updateBuilder.revision = scanResult.getRssi();
+                    updateBuilder.bits |= 8;
+                    updateBuilder.M();
+                    Update statusMessage = updateBuilder.m();
+                    // An Update that fails o() is thrown. The scan callback catches and logs it,
+                    // and nothing is sent.
+                    if (!statusMessage.o()) {
+                        throw F1.a_2.B(statusMessage);
+                    }
+
+                    final EventStreamHandler channel = plugin.statusChannel;
+                    byte[] bytes = statusMessage.v();
+                    // Flutter event sinks must be used on the platform thread, so the bytes are
+                    // posted to the main looper.
+                    Looper mainLooper = Looper.getMainLooper();
+                    new Handler(mainLooper).post(new DispatchRunnable(1, channel, bytes));
+                    return;
+                }
+
+                return;
+            }
+        }
+    }
+
+    /**
+     * Registers or refreshes the receiver and broadcasts its info. If a connection is queued and
+     * waiting, it then creates the receiver, binds its channels on every binding and connects it.
+     */
+    public final void handleDeviceInfo(final DeviceStatus status, final BluetoothDevice device) {
+        final ValueHolder registry = this.receiverRegistry;
+
+        String serialNumber = status.getDeviceId();
+        j2_2 registryStore = (j2_2) registry.value;
+        // A serial not yet in the registry is always stored.
+        final boolean isNewReceiver = !y2.s_2.R((LinkedHashMap) registryStore.f).containsKey(serialNumber);
+
+        if (isNewReceiver) {
+            registryStore.p0(new Disposable(0, status, device));
+        } else {
+            // Replace a registered receiver whose model was still unknown
+            DeviceModel knownModel = null;
+            // A known serial is replaced only when the new status has a model and the stored one
+            // is UnknownModel. A new UnknownModel status leaves knownModel null and changes
+            // nothing.
+            if (status.getModel() != DeviceModel.UnknownModel) {
+                String deviceId = status.getDeviceId();
+                RegisteredReceiver receiver = (RegisteredReceiver) y2.s_2.R((LinkedHashMap) registryStore.f).get(deviceId);
+                knownModel = receiver.deviceInfo.getModel();
+            }
+
+            if (knownModel == DeviceModel.UnknownModel) {
+                registryStore.p0(new Disposable(0, status, device));
+            }
+        }
+
+        // Every device info is broadcast, whether or not it was stored.
+        EventStreamHandler channel = this.advertisementChannel;
+        byte[] bytes = status.v();
+        Looper mainLooper = Looper.getMainLooper();
+        new Handler(mainLooper).post(new DispatchRunnable(1, channel, bytes));
+
+        j2_2 connectionQueue = this.connectionQueue;
+
+        final QueuedConnection connection = (QueuedConnection) ((LinkedHashMap) connectionQueue.h).get(status.getDeviceId());
+        if (connection == null) {
+            return;
+        }
+
+        Log.v("ConnectionQueue", "Advertisement received for device " + status.getDeviceId() + " in connection queue");
+        // Only a WaitingForAdvertisement entry proceeds, so repeated advertisements cannot create
+        // a second receiver.
+        if (!(connection.state == QueuedConnectionState.WaitingForAdvertisement)) {
+            Log.v("ConnectionQueue", "Ignoring advertisement for " + status.getDeviceId() + ", already connecting");
+            return;
+        }
+
+        Log.v("ConnectionQueue2", "Advertisement received for device " + status.getDeviceId() + " in connection queue");
+        // The state is set before the receiver is built, so later advertisements see Connecting.
+        connection.state = QueuedConnectionState.Connecting;
+
+        ArrayList bindings = ((FlutterBindings) connectionQueue.f).bindings;
+        // At least one binding is required. The exception thrown otherwise is logged by the scan
+        // callback, and the entry stays Connecting.
+        if (bindings.isEmpty())
+            throw new IllegalStateException("There are no Flutter bindings available to create & bind new device");
+
+        String serial = status.getDeviceId();
+        // The application context is taken from the first binding.
+        Context appContext = ((e2.a_2) y2.h_2.L(bindings)).a;
+        BluetoothReceiver receiver = new BluetoothReceiver(status, device, appContext);
+        Iterator bindingIterator = bindings.iterator();
+        while(bindingIterator.hasNext()) {
+            e2.a_2 binding = (e2.a_2) bindingIterator.next();
+            i2.f_2 messenger = binding.b;
+            // Channel names are per serial: serial "ABC" gives
+            // "ixrero.BluetoothReceiver.ABC.methodChannel" and "….ABC.driMessages". The same
+            // receiver is bound on each binding's messenger.
+            String methodChannelName = "ixrero.BluetoothReceiver." + serial + ".methodChannel";
+            i2.p_2 methodChannel = new i2.p_2(messenger, methodChannelName);
+
+            // Bind the receiver instance to the method channel
+            methodChannel.b(receiver);
+
+            Object eventChannelField = j2_2.i;
+            // Create channel for driMessages
+            String driChannelName = "ixrero.BluetoothReceiver." + serial + ".driMessages";
+            new j2_2(binding.b, driChannelName).l0(receiver.messageStreamHandler);
+        }
+        Log.i("ixrero.BluetoothReceiver", "Bluetooth receiver " + serial + " created & attached, bound to " + bindings.size() + " bindings");
+        Log.v("ConnectionQueue3", "Advertisement received for device " + status.getDeviceId() + " in connection queue");
+        ((j2_2) connectionQueue.g).J(receiver);
+       Log.v("ConnectionQueue", "Connecting to receiver " + status.getDeviceId());
+       receiver.connect();
+    }
+}

@@ -1,0 +1,42 @@
+package remoteid.message;
+
+import F1.A2_2;
+import F1.V1_2;
+import F1.u3_2;
+
+import java.io.IOException;
+
+public final class CoordinatesParser extends F1.d_2 {
+
+    @Override
+    public final Object a(F1.j input, V1_2 extensionRegistry) {
+        try {
+            CoordinatesBuilder c = Coordinates.defaultInstance.f();
+            try {
+                if (false) {
+                    throw (A2_2) null;
+                }
+                c.mergeFrom(input, extensionRegistry);
+            } catch (A2_2 e) {
+                c.m();
+                throw e;
+            } catch (u3_2 e) {
+                A2_2 wrapped = e.a();
+                c.m();
+                throw wrapped;
+            } catch (IOException e) {
+                A2_2 wrapped = new A2_2(e.getMessage(), e);
+                c.m();
+                throw wrapped;
+            }
+            return c.m();
+        } catch (Throwable error) {
+            throw sneakyThrow(error);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

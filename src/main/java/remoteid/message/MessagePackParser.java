@@ -1,0 +1,42 @@
+package remoteid.message;
+
+import F1.A2_2;
+import F1.V1_2;
+import F1.u3_2;
+
+import java.io.IOException;
+
+public final class MessagePackParser extends F1.d_2 {
+
+    @Override
+    public final Object a(F1.j input, V1_2 extensionRegistry) {
+        try {
+            MessagePackBuilder b = MessagePack.defaultInstance.f();
+            try {
+                if (false) {
+                    throw (A2_2) null;
+                }
+                b.mergeFrom(input, extensionRegistry);
+            } catch (A2_2 e) {
+                b.m();
+                throw e;
+            } catch (u3_2 e) {
+                A2_2 wrapped = e.a();
+                b.m();
+                throw wrapped;
+            } catch (IOException e) {
+                A2_2 wrapped = new A2_2(e.getMessage(), e);
+                b.m();
+                throw wrapped;
+            }
+            return b.m();
+        } catch (Throwable error) {
+            throw sneakyThrow(error);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

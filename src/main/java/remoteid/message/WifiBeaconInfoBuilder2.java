@@ -1,0 +1,209 @@
+package remoteid.message;
+
+import F1.A2_2;
+import F1.N2_2;
+import F1.O2_2;
+import F1.V1_2;
+import F1.a_2;
+import F1.b2_2;
+import F1.b_2;
+import F1.c_2;
+import F1.i_2;
+import F1.j;
+import F1.q2_2;
+import F1.s1_2;
+
+import java.util.Objects;
+
+public final class WifiBeaconInfoBuilder2 extends b2_2 {
+    public int bitField0;
+    public int frequency;
+    public i_2 mac;
+    public int rssi;
+
+    @Override
+    public final q2_2 I() {
+        q2_2 access = MessageProto.fieldAccessorTable;
+        access.c(AdslPayload.class, WifiBeaconInfoBuilder2.class);
+        return access;
+    }
+
+    public WifiBeaconInfoBuilder2(b_2 parent) {
+        super(parent);
+    }
+
+    public WifiBeaconInfoBuilder2() {
+        this.rssi = 0;
+        this.mac = i_2.g;
+    }
+
+    @Override
+    public final s1_2 g() {
+        return MessageProto.messageDescriptor;
+    }
+
+    @Override
+    public final c_2 e() {
+        return AdslPayload.defaultInstance;
+    }
+
+    @Override
+    public final N2_2 l(j input, V1_2 extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
+        return this;
+    }
+
+    @Override
+    public final a_2 u_4(j input, V1_2 extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
+        return this;
+    }
+
+    @Override
+    public final boolean o() {
+        return true;
+    }
+
+    @Override
+    public final O2_2 a() {
+        AdslPayload buildPartial = m();
+        if (buildPartial.o()) {
+            return buildPartial;
+        }
+        throw a_2.B(buildPartial);
+    }
+
+    @Override
+    public final c_2 q() {
+        AdslPayload buildPartial = m();
+        if (buildPartial.o()) {
+            return buildPartial;
+        }
+        throw a_2.B(buildPartial);
+    }
+
+    @Override
+    public final c_2 r() {
+        return m();
+    }
+
+    @Override
+    public final AdslPayload m() {
+        AdslPayload beaconInfo2 = new AdslPayload(this);
+        beaconInfo2.frequency = 0;
+        beaconInfo2.rssi = 0;
+        beaconInfo2.encodedMessage = i_2.g;
+        beaconInfo2.initialized = -1;
+        int i = this.bitField0;
+        if (i != 0) {
+            if ((i & 1) != 0) {
+                beaconInfo2.frequency = this.rssi;
+            }
+            if ((i & 2) != 0) {
+                beaconInfo2.rssi = this.frequency;
+            }
+            if ((i & 4) != 0) {
+                beaconInfo2.encodedMessage = this.mac;
+            }
+        }
+        L();
+        return beaconInfo2;
+    }
+
+    public final void mergeFromBeacon(AdslPayload adslPayload) {
+        if (adslPayload == AdslPayload.defaultInstance) {
+            return;
+        }
+        int firstValue = adslPayload.frequency;
+        if (firstValue != 0) {
+            this.rssi = firstValue;
+            this.bitField0 |= 1;
+            M();
+        }
+        int secondValue = adslPayload.rssi;
+        if (secondValue != 0) {
+            this.frequency = secondValue;
+            this.bitField0 |= 2;
+            M();
+        }
+        if (!adslPayload.encodedMessage.isEmpty()) {
+            i_2 otherMessage = adslPayload.encodedMessage;
+            Objects.requireNonNull(otherMessage);
+            this.mac = otherMessage;
+            this.bitField0 |= 4;
+            M();
+        }
+        J(adslPayload.g);
+        M();
+    }
+
+    @Override
+    public final void x(j input, V1_2 extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
+    }
+
+    @Override
+    public final void v(c_2 other) {
+        if (other instanceof AdslPayload) {
+            mergeFromBeacon((AdslPayload) other);
+        } else {
+            super.v(other);
+        }
+    }
+
+    @Override
+    public final a_2 w(c_2 other) {
+        if (other instanceof AdslPayload) {
+            mergeFromBeacon((AdslPayload) other);
+            return this;
+        }
+        super.v(other);
+        return this;
+    }
+
+    public final void mergeFromStream(j input, V1_2 extensionRegistry) {
+        try {
+            extensionRegistry.getClass();
+            boolean done = false;
+            while (!done) {
+                try {
+                    try {
+                        // never runs; lets the checked exception clause below compile
+                        if (false) {
+                            throw (A2_2) null;
+                        }
+                        int tag = input.t();
+                        if (tag == 0) {
+                            done = true;
+                        } else if (tag == 8) {
+                            this.rssi = input.o();
+                            this.bitField0 |= 1;
+                        } else if (tag == 16) {
+                            this.frequency = input.o();
+                            this.bitField0 |= 2;
+                        } else if (tag == 26) {
+                            this.mac = input.h();
+                            this.bitField0 |= 4;
+                        } else if (!t().s(tag, input)) {
+                            done = true;
+                        }
+                    } catch (A2_2 e) {
+                        throw e.c();
+                    }
+                } catch (Throwable th) {
+                    M();
+                    throw th;
+                }
+            }
+            M();
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
