@@ -10,7 +10,7 @@ public final class BeaconInfoParser extends F1.d_2 {
     @Override
     public final Object a(F1.j input, V1_2 registry) {
         try {
-            BeaconInfoBuilder builder = BeaconInfo.DEFAULT_INSTANCE.f();
+            DeviceStatusBuilder2 builder = DeviceStatus2.DEFAULT_INSTANCE.f();
             try {
                 // Lets the checked exception be caught below.
                 if (false) {

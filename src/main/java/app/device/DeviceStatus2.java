@@ -14,7 +14,7 @@ public final class DeviceStatus2 extends s2 {
 
     public static final BeaconInfoParser PARSER;
     public int bitField;
-    public DeviceInfo deviceInfo;
+    public DeviceStatus deviceInfo;
     public byte memoizedIsInitialized;
     public int state;
 
@@ -34,9 +34,9 @@ public final class DeviceStatus2 extends s2 {
         return accessorTable;
     }
 
-    public final DeviceInfo getDeviceInfo() {
-        DeviceInfo result = this.deviceInfo;
-        return result == null ? DeviceInfo.defaultInstance : result;
+    public final DeviceStatus getDeviceInfo() {
+        DeviceStatus result = this.deviceInfo;
+        return result == null ? DeviceStatus.defaultInstance : result;
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class DeviceStatus2 extends s2 {
             return memoized;
         }
         int base = StatusDescriptors.deviceStatusDescriptor.hashCode() + 779;
-        int partial = util.HashUtil.combine(((bitField & 1) != 0 ? 1 : 0) != 0 ? util.HashUtil.combine(base, 37, 1, 53) + getDeviceInfo().hashCode() : base, 37, 2, 53)
+        int partial = ((((bitField & 1) != 0 ? 1 : 0) != 0 ? (base * 37 + 1) * 53 + getDeviceInfo().hashCode() : base) * 37 + 2) * 53
             + state;
         return e = g.hashCode() + partial * 29;
     }

@@ -11,7 +11,7 @@ import F1.s1_2;
 public final class DeviceStatusBuilder2 extends b2_2 {
     public int bitField;
 
-    public DeviceInfo deviceInfo;
+    public DeviceStatus deviceInfo;
 
     public f3_2 deviceInfoBuilder;
 
@@ -49,7 +49,7 @@ public final class DeviceStatusBuilder2 extends b2_2 {
         if (from != 0) {
             if ((from & 1) != 0) {
                 f3_2 builder = this.deviceInfoBuilder;
-                result.deviceInfo = builder == null ? deviceInfo : (DeviceInfo) builder.a();
+                result.deviceInfo = builder == null ? deviceInfo : (DeviceStatus) builder.a();
                 toBits = 1;
             }
             if ((from & 2) != 0) {
@@ -64,16 +64,16 @@ public final class DeviceStatusBuilder2 extends b2_2 {
     public final f3_2 getDeviceInfoFieldBuilder() {
         f3_2 builder = this.deviceInfoBuilder;
         if (builder == null) {
-            DeviceInfo deviceInfo;
+            DeviceStatus deviceInfo;
             if (builder == null) {
                 deviceInfo = this.deviceInfo;
                 if (deviceInfo == null) {
-                    deviceInfo = DeviceInfo.defaultInstance;
+                    deviceInfo = DeviceStatus.defaultInstance;
                 }
             } else {
-                deviceInfo = (DeviceInfo) builder.c();
+                deviceInfo = (DeviceStatus) builder.c();
             }
-            support.ParentLink parent = H();
+            F1.b_2 parent = H();
             boolean isClean = g;
             this.deviceInfoBuilder = new f3_2(deviceInfo, parent, isClean);
             this.deviceInfo = null;
@@ -86,16 +86,16 @@ public final class DeviceStatusBuilder2 extends b2_2 {
             return;
         }
         if ((other.bitField & 1) != 0) {
-            DeviceInfo deviceStatus = other.getDeviceInfo();
+            DeviceStatus deviceStatus = other.getDeviceInfo();
             f3_2 builder = this.deviceInfoBuilder;
             if (builder == null) {
                 int bits = this.bitField;
                 if ((bits & 1) != 0) {
-                    DeviceInfo existing = deviceInfo;
-                    if (existing != null && existing != DeviceInfo.defaultInstance) {
+                    DeviceStatus existing = deviceInfo;
+                    if (existing != null && existing != DeviceStatus.defaultInstance) {
                         this.bitField = bits | 1;
                         M();
-                        ((DeviceInfoBuilder) getDeviceInfoFieldBuilder().b()).mergeFromDeviceInfo(deviceStatus);
+                        ((DeviceStatusBuilder) getDeviceInfoFieldBuilder().b()).mergeFrom(deviceStatus);
                     } else {
                         deviceInfo = deviceStatus;
                     }

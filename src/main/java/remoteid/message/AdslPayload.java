@@ -40,17 +40,17 @@ public final class AdslPayload extends s2 {
     @Override
     public final q2_2 B() {
         q2_2 table = MessageProto.fieldAccessorTable;
-        table.c(AdslPayload.class, AdslPayloadBuilder.class);
+        table.c(AdslPayload.class, WifiBeaconInfoBuilder2.class);
         return table;
     }
 
     @Override
-    public final AdslPayloadBuilder f() {
+    public final WifiBeaconInfoBuilder2 f() {
         if (this == defaultInstance) {
-            return new AdslPayloadBuilder();
+            return new WifiBeaconInfoBuilder2();
         }
-        AdslPayloadBuilder builder = new AdslPayloadBuilder();
-        builder.mergeFrom(this);
+        WifiBeaconInfoBuilder2 builder = new WifiBeaconInfoBuilder2();
+        builder.mergeFromBeacon(this);
         return builder;
     }
 
@@ -153,9 +153,9 @@ public final class AdslPayload extends s2 {
 
     @Override
     public final F1.a_2 t(f3_2 parent) {
-        AdslPayloadBuilder builder = new AdslPayloadBuilder(parent);
+        WifiBeaconInfoBuilder2 builder = new WifiBeaconInfoBuilder2(parent);
         builder.frequency = 0;
-        builder.encodedMessage_ = F1.i_2.g;
+        builder.mac = F1.i_2.g;
         return builder;
     }
 

@@ -83,7 +83,7 @@ public final class MessagePack extends s2
     public final DeviceInfo getSubMessage()
     {
         DeviceInfo deviceInfo = this.subMessage_;
-        return deviceInfo == null ? DeviceInfo.defaultInstance : deviceInfo;
+        return deviceInfo == null ? DeviceInfo.DEFAULT_INSTANCE : deviceInfo;
     }
 
     public final AdslPayload getAdslPayload() {
@@ -97,7 +97,7 @@ public final class MessagePack extends s2
         if (this.payloadCase == 2) {
             return (TransmissionInfo) this.payload;
         }
-        return TransmissionInfo.defaultInstance;
+        return TransmissionInfo.DEFAULT_INSTANCE;
     }
 
     @Override

@@ -85,7 +85,7 @@ public final class MessagePackBuilder extends b2_2 {
     public final f3_2 getOdidPayloadFieldBuilder() {
         if (this.odidPayloadBuilder == null) {
             if (this.payloadCase != 2) {
-                this.payload = TransmissionInfo.defaultInstance;
+                this.payload = TransmissionInfo.DEFAULT_INSTANCE;
             }
             this.odidPayloadBuilder = new f3_2((TransmissionInfo) this.payload, H(), g);
             this.payload = null;
@@ -102,7 +102,7 @@ public final class MessagePackBuilder extends b2_2 {
             if (f3_22 == null) {
                 deviceInfo = this.subMessage_;
                 if (deviceInfo == null) {
-                    deviceInfo = DeviceInfo.defaultInstance;
+                    deviceInfo = DeviceInfo.DEFAULT_INSTANCE;
                 }
             } else {
                 deviceInfo = (DeviceInfo) f3_22.c();
@@ -124,10 +124,10 @@ public final class MessagePackBuilder extends b2_2 {
                 int i = this.bitField0;
                 if ((i & 4) != 0) {
                     DeviceInfo deviceInfo = this.subMessage_;
-                    if (deviceInfo != null && deviceInfo != DeviceInfo.defaultInstance) {
+                    if (deviceInfo != null && deviceInfo != DeviceInfo.DEFAULT_INSTANCE) {
                         this.bitField0 = i | 4;
                         M();
-                        ((DeviceInfoBuilder) getSubMessageFieldBuilder().b()).mergeFrom(value);
+                        ((DeviceInfoBuilder) getSubMessageFieldBuilder().b()).mergeDeviceInfo(value);
                     } else {
                         this.subMessage_ = value;
                     }
@@ -152,9 +152,9 @@ public final class MessagePackBuilder extends b2_2 {
                         AdslPayload defaultInstance = AdslPayload.defaultInstance;
                         if (current != defaultInstance) {
                             AdslPayload adslPayload = (AdslPayload) current;
-                            AdslPayloadBuilder merged = defaultInstance.f();
-                            merged.mergeFrom(adslPayload);
-                            merged.mergeFrom(value);
+                            WifiBeaconInfoBuilder2 merged = defaultInstance.f();
+                            merged.mergeFromBeacon(adslPayload);
+                            merged.mergeFromBeacon(value);
                             this.payload = merged.m();
                         } else {
                             this.payload = value;
@@ -177,12 +177,12 @@ public final class MessagePackBuilder extends b2_2 {
                 if (f3_2 == null) {
                     if (this.payloadCase == 2) {
                         s2 current = this.payload;
-                        TransmissionInfo defaultInstance = TransmissionInfo.defaultInstance;
+                        TransmissionInfo defaultInstance = TransmissionInfo.DEFAULT_INSTANCE;
                         if (current != defaultInstance) {
                             TransmissionInfo transmissionInfo = (TransmissionInfo) current;
                             TransmissionInfoBuilder merged = defaultInstance.f();
-                            merged.mergeFrom(transmissionInfo);
-                            merged.mergeFrom(value);
+                            merged.mergeFromTransmissionInfo(transmissionInfo);
+                            merged.mergeFromTransmissionInfo(value);
                             this.payload = merged.m();
                         } else {
                             this.payload = value;

@@ -17,8 +17,8 @@ public final class ReceiverParser extends d_2 {
     @Override
     public final Object a(j input, V1_2 extensionRegistry) {
         try {
-            ReceiverBuilder builder =
-                    ReceiverMessage.DEFAULT_INSTANCE.f();
+            TransmissionBuilder builder =
+                    TransmissionMessage.DEFAULT_INSTANCE.f();
             try {
                 // Keeps the checked exception catches below legal
                 if (false) {

@@ -61,19 +61,19 @@ public final class TransmissionInfo extends s2 {
     * selected.
     */
    public final WifiScanInfo getWifiBeaconInfo() {
-      return this.payloadCase == 3 ? (WifiScanInfo)this.payload : WifiScanInfo.DEFAULT_INSTANCE;
+      return this.payloadCase == 3 ? (WifiScanInfo)this.payload : WifiScanInfo.defaultInstance;
    }
 
    public final WifiNanInfo getWifiNanInfo() {
-      return this.payloadCase == 4 ? (WifiNanInfo)this.payload : WifiNanInfo.DEFAULT_INSTANCE;
+      return this.payloadCase == 4 ? (WifiNanInfo)this.payload : WifiNanInfo.defaultInstance;
    }
 
    public final TransmissionMessage getBluetoothLegacyInfo() {
       return this.payloadCase == 5 ? (TransmissionMessage)this.payload : TransmissionMessage.DEFAULT_INSTANCE;
    }
 
-   public final ReceiverMessage getBluetoothLongRangeInfo() {
-      return this.payloadCase == 6 ? (ReceiverMessage)this.payload : ReceiverMessage.DEFAULT_INSTANCE;
+   public final TransmissionMessage getBluetoothLongRangeInfo() {
+      return this.payloadCase == 6 ? (TransmissionMessage)this.payload : TransmissionMessage.DEFAULT_INSTANCE;
    }
 
    /**
@@ -123,7 +123,7 @@ public final class TransmissionInfo extends s2 {
       }
 
       if (this.payloadCase == 6) {
-         output.Y(6, (ReceiverMessage)this.payload);
+         output.Y(6, (TransmissionMessage)this.payload);
       }
 
       if (!this.extra.isEmpty()) {
@@ -164,7 +164,7 @@ public final class TransmissionInfo extends s2 {
          }
 
          if (this.payloadCase == 6) {
-            size += F1.k_2.K(6, (ReceiverMessage)this.payload);
+            size += F1.k_2.K(6, (TransmissionMessage)this.payload);
          }
 
          if (!this.extra.isEmpty()) {

@@ -171,8 +171,8 @@ public final class TransmissionInfoBuilder extends b2_2 {
          // field with the incoming one. Otherwise the incoming message replaces the payload
          // outright.
          if (this.wifiBeaconInfoBuilder == null) {
-            if (this.payloadCase == 3 && this.payload != WifiScanInfo.DEFAULT_INSTANCE) {
-               WifiBeaconInfoBuilder merged = WifiScanInfo.DEFAULT_INSTANCE.f();
+            if (this.payloadCase == 3 && this.payload != WifiScanInfo.defaultInstance) {
+               WifiBeaconInfoBuilder merged = WifiScanInfo.defaultInstance.f();
                merged.mergeWifiBeaconInfo((WifiScanInfo)this.payload);
                merged.mergeWifiBeaconInfo(value);
                this.payload = merged.m();
@@ -194,8 +194,8 @@ public final class TransmissionInfoBuilder extends b2_2 {
       case WIFI_NAN_INFO: {
          WifiNanInfo value = other.getWifiNanInfo();
          if (this.wifiNanInfoBuilder == null) {
-            if (this.payloadCase == 4 && this.payload != WifiNanInfo.DEFAULT_INSTANCE) {
-               WifiNanInfoBuilder merged = WifiNanInfo.DEFAULT_INSTANCE.f();
+            if (this.payloadCase == 4 && this.payload != WifiNanInfo.defaultInstance) {
+               WifiNanInfoBuilder merged = WifiNanInfo.defaultInstance.f();
                merged.mergeFromNanInfo((WifiNanInfo)this.payload);
                merged.mergeFromNanInfo(value);
                this.payload = merged.m();
@@ -236,11 +236,11 @@ public final class TransmissionInfoBuilder extends b2_2 {
          break;
       }
       case BLUETOOTH_LONG_RANGE_INFO: {
-         ReceiverMessage value = other.getBluetoothLongRangeInfo();
+         TransmissionMessage value = other.getBluetoothLongRangeInfo();
          if (this.bluetoothLongRangeInfoBuilder == null) {
-            if (this.payloadCase == 6 && this.payload != ReceiverMessage.DEFAULT_INSTANCE) {
-               ReceiverBuilder merged = ReceiverMessage.DEFAULT_INSTANCE.f();
-               merged.mergeFrom((ReceiverMessage)this.payload);
+            if (this.payloadCase == 6 && this.payload != TransmissionMessage.DEFAULT_INSTANCE) {
+               TransmissionBuilder merged = TransmissionMessage.DEFAULT_INSTANCE.f();
+               merged.mergeFrom((TransmissionMessage)this.payload);
                merged.mergeFrom(value);
                this.payload = merged.m();
             } else {
@@ -353,7 +353,7 @@ public final class TransmissionInfoBuilder extends b2_2 {
    public final f3_2 getWifiBeaconInfoFieldBuilder() {
       if (this.wifiBeaconInfoBuilder == null) {
          if (this.payloadCase != 3) {
-            this.payload = WifiScanInfo.DEFAULT_INSTANCE;
+            this.payload = WifiScanInfo.defaultInstance;
          }
 
          this.wifiBeaconInfoBuilder = new f3_2((WifiScanInfo)this.payload, this.H(), this.g);
@@ -371,7 +371,7 @@ public final class TransmissionInfoBuilder extends b2_2 {
    public final f3_2 getWifiNanInfoFieldBuilder() {
       if (this.wifiNanInfoBuilder == null) {
          if (this.payloadCase != 4) {
-            this.payload = WifiNanInfo.DEFAULT_INSTANCE;
+            this.payload = WifiNanInfo.defaultInstance;
          }
 
          this.wifiNanInfoBuilder = new f3_2((WifiNanInfo)this.payload, this.H(), this.g);
@@ -407,10 +407,10 @@ public final class TransmissionInfoBuilder extends b2_2 {
    public final f3_2 getBluetoothLongRangeInfoFieldBuilder() {
       if (this.bluetoothLongRangeInfoBuilder == null) {
          if (this.payloadCase != 6) {
-            this.payload = ReceiverMessage.DEFAULT_INSTANCE;
+            this.payload = TransmissionMessage.DEFAULT_INSTANCE;
          }
 
-         this.bluetoothLongRangeInfoBuilder = new f3_2((ReceiverMessage)this.payload, this.H(), this.g);
+         this.bluetoothLongRangeInfoBuilder = new f3_2((TransmissionMessage)this.payload, this.H(), this.g);
          this.payload = null;
       }
 

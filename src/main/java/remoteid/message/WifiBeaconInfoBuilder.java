@@ -30,7 +30,7 @@ public final class WifiBeaconInfoBuilder extends b2_2 {
 
    @Override
    public final F1.c_2 e() {
-      return WifiScanInfo.DEFAULT_INSTANCE;
+      return WifiScanInfo.defaultInstance;
    }
 
    @Override
@@ -105,7 +105,7 @@ public final class WifiBeaconInfoBuilder extends b2_2 {
     * never overwrites what is set here. Merging the default instance changes nothing.
     */
    public final void mergeWifiBeaconInfo(WifiScanInfo other) {
-      if (other == WifiScanInfo.DEFAULT_INSTANCE) {
+      if (other == WifiScanInfo.defaultInstance) {
          return;
       }
 

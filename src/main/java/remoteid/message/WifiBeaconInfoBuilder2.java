@@ -92,7 +92,7 @@ public final class WifiBeaconInfoBuilder2 extends b2_2 {
         AdslPayload beaconInfo2 = new AdslPayload(this);
         beaconInfo2.frequency = 0;
         beaconInfo2.rssi = 0;
-        beaconInfo2.encodedMessage = i_2.g;
+        beaconInfo2.encodedMessage_ = i_2.g;
         beaconInfo2.initialized = -1;
         int i = this.bitField0;
         if (i != 0) {
@@ -103,7 +103,7 @@ public final class WifiBeaconInfoBuilder2 extends b2_2 {
                 beaconInfo2.rssi = this.frequency;
             }
             if ((i & 4) != 0) {
-                beaconInfo2.encodedMessage = this.mac;
+                beaconInfo2.encodedMessage_ = this.mac;
             }
         }
         L();
@@ -126,8 +126,8 @@ public final class WifiBeaconInfoBuilder2 extends b2_2 {
             this.bitField0 |= 2;
             M();
         }
-        if (!adslPayload.encodedMessage.isEmpty()) {
-            i_2 otherMessage = adslPayload.encodedMessage;
+        if (!adslPayload.encodedMessage_.isEmpty()) {
+            i_2 otherMessage = adslPayload.encodedMessage_;
             Objects.requireNonNull(otherMessage);
             this.mac = otherMessage;
             this.bitField0 |= 4;

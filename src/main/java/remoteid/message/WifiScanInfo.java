@@ -156,7 +156,7 @@ public final class WifiScanInfo extends s2 {
     public final a_2 t(f3_2 parent) {
         WifiBeaconInfoBuilder wifiBeaconInfoBuilder = new WifiBeaconInfoBuilder(parent);
         wifiBeaconInfoBuilder.data = i_2.g;
-        wifiBeaconInfoBuilder.value4 = 0;
+        wifiBeaconInfoBuilder.frequency = 0;
         return wifiBeaconInfoBuilder;
     }
 
