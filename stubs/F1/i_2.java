@@ -16,8 +16,20 @@ public final class i_2 {
         f = bytes;
     }
 
+    public static i_2 copyFrom(byte[] bytes) {
+        return new i_2(bytes.clone());
+    }
+
     public boolean isEmpty() {
         return f.length == 0;
+    }
+
+    public byte a(int index) {
+        return f[index];
+    }
+
+    public int size() {
+        return f.length;
     }
 
     public String k() {

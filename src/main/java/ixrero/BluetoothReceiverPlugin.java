@@ -64,7 +64,11 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Timer;
 
-import y2.p_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Flutter entry point of the DRI receiver manager. It answers method calls, turns BLE
@@ -196,7 +200,7 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
                         return;
                     }
 
-                    BluetoothReceiver receiver = (BluetoothReceiver)y2.s_2.R((LinkedHashMap)((j2_2)this.receiverStore.h).f).get(serialNumber);
+                    BluetoothReceiver receiver = (BluetoothReceiver)MapsKt.toMap((LinkedHashMap)((j2_2)this.receiverStore.h).f).get(serialNumber);
                     j2_2 connectionQueue = this.connectionQueue;
                     // For an unknown receiver the reply is deferred by queueing the request, and a
                     // scan starts so that its advertisement can trigger the connection in
@@ -208,7 +212,7 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
                         return;
                     }
 
-                    ConnectionState state = (ConnectionState)y2.s_2.R((LinkedHashMap)((j2_2)this.receiverStore.g).f).get(serialNumber);
+                    ConnectionState state = (ConnectionState)MapsKt.toMap((LinkedHashMap)((j2_2)this.receiverStore.g).f).get(serialNumber);
                     // A known receiver that is not Connected is only queued; no new scan starts.
                     if (state != ConnectionState.Connected) {
                         connectionQueue.I(serialNumber, (r_2) arg_result);
@@ -217,22 +221,22 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
 
                     // A receiver that is already connected gets an immediate reply with its
                     // encoded status.
-                    byte[] statusBytes = receiver.status.v();
+                    byte[] statusBytes = receiver.deviceInfo.v();
                     ((r_2) arg_result).b(statusBytes);
                     Log.v("ixrero.DRIReceiverManager", "Retrieved previously connected instance " + serialNumber + "...");
                     return;
                 case "getManagedReceivers":
                     // Replies with one encoded device-info byte array per managed receiver.
-                    final Iterable managedReceivers = y2.h_2.W(y2.s_2.R((LinkedHashMap)((j2_2)this.receiverStore.h).f).values());
-                    ArrayList encodedReceivers = new ArrayList(y2.j.H(managedReceivers));
+                    final Iterable managedReceivers = CollectionsKt.toList(MapsKt.toMap((LinkedHashMap)((j2_2)this.receiverStore.h).f).values());
+                    ArrayList encodedReceivers = new ArrayList(CollectionsKt.collectionSizeOrDefault(managedReceivers, 10));
                     for (final Object managed : managedReceivers) {
                         encodedReceivers.add(((BluetoothReceiver) managed).deviceInfo.v());
                     }
 
-                    ((r_2) arg_result).b(y2.h_2.W(encodedReceivers));
+                    ((r_2) arg_result).b(CollectionsKt.toList(encodedReceivers));
                     return;
                 case "getReceiverStates":
-                    final Map states = y2.s_2.R((LinkedHashMap)((j2_2)this.receiverStore.g).f);
+                    final Map states = MapsKt.toMap((LinkedHashMap)((j2_2)this.receiverStore.g).f);
                     ArrayList statusList = new ArrayList(states.size());
                     Iterator entries = states.entrySet().iterator();
 
@@ -247,7 +251,7 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
                         statusBuilder.bitField |= 2;
                         statusBuilder.state = value.a();
                         statusBuilder.M();
-                        Map receivers = y2.s_2.R((LinkedHashMap)((j2_2)this.receiverStore.h).f);
+                        Map receivers = MapsKt.toMap((LinkedHashMap)((j2_2)this.receiverStore.h).f);
                         BluetoothReceiver localReceiver = (BluetoothReceiver) receivers.get(entry.getKey());
                         DeviceStatus deviceInfo;
                         // Every serial with a state needs a matching receiver. Otherwise
@@ -272,14 +276,14 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
                         statusList.add(statusBuilder.a());
                     }
 
-                    ArrayList encodedStates = new ArrayList(y2.j.H(statusList));
+                    ArrayList encodedStates = new ArrayList(CollectionsKt.collectionSizeOrDefault(statusList, 10));
 
                     for (Object item : statusList) {
                         DeviceStatus2 receiverStatus = (DeviceStatus2) item;
                         encodedStates.add(receiverStatus.v());
                     }
 
-                    final List encodedList = y2.h_2.W(encodedStates);
+                    final List encodedList = CollectionsKt.toList(encodedStates);
                     ((r_2) arg_result).b(encodedList);
                     return;
                 default:
@@ -312,21 +316,21 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
                     for (final FrameType type : FrameType.values()) {
                         // An empty mfData throws here, and the exception is logged by the scan
                         // callback.
-                        if (type.getCode() == mfData[0]) {
+                        if (type.getValue() == mfData[0]) {
                             frameType = type;
                             break;
                         }
                     }
                     if (frameType != null) {
                         // Strip the leading frame version byte
-                        final P2.c_2 indices = p3.l_2.M(1, mfData.length);
+                        final IntRange indices = RangesKt.until(1, mfData.length);
                         final List trimmed;
                         if (indices.isEmpty()) {
-                            trimmed = p_2.e;
+                            trimmed = CollectionsKt.emptyList();
                         } else {
-                            trimmed = new y2.g_2(y2.f_2.N(indices.e, mfData, indices.f + 1));
+                            trimmed = ArraysKt.asList(ArraysKt.copyOfRange(mfData, indices.getFirst(), indices.getLast() + 1));
                         }
-                        final byte[] buffer = y2.h_2.U(trimmed);
+                        final byte[] buffer = CollectionsKt.toByteArray(trimmed);
 
                         // A record holding only the version byte leaves an empty buffer, and no
                         // advertisement results.
@@ -348,7 +352,7 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
                                     break;
                                 }
                                 default:
-                                    throw new B3.a_2(0);
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                             } catch (final A2_2 p) {
                                 // Data were malformed, no advertisement
@@ -404,7 +408,7 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
                 DeviceType type = null;
 
                 // Values outside 0 to 9 end up as UNRECOGNIZED.
-                switch(data.typeValue) {
+                switch(data.deviceType) {
                     case 0:
                         type = DeviceType.DT_MINI;
                         break;
@@ -459,7 +463,7 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
                     statusBuilder.M();
 
                     // An empty serial uses y2_2.c instead of a copy.
-                    final byte[] serialBytes = data.serialNumber.f;
+                    final byte[] serialBytes = data.label.f;
                     final int length = serialBytes.length;
                     final byte[] buffer;
                     if (length == 0) {
@@ -505,7 +509,7 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
                 final String lowerName = adName.toLowerCase(Locale.ROOT);
                 // Only names matching "rider", compared in lower case, produce a status; other
                 // names are dropped.
-                if (S2.e_2.W(lowerName, "rider", false)) {
+                if (kotlin.text.StringsKt.contains(lowerName, "rider", false)) {
                     model = DeviceModel.DronetagRider;
                 } else {
                     model = null;
@@ -547,7 +551,7 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
                 String serialNumber = null;
                 // DRI frames are accepted only from registered receivers matched by
                 // BluetoothDevice equality; frames from other devices are dropped.
-                Iterator receivers = y2.s_2.R((LinkedHashMap)((j2_2)registry.value).f).values().iterator();
+                Iterator receivers = MapsKt.toMap((LinkedHashMap)((j2_2)registry.value).f).values().iterator();
 
                 // Find the registered receiver with this Bluetooth device
                 Object candidate;
@@ -632,7 +636,7 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
         String serialNumber = status.getDeviceId();
         j2_2 registryStore = (j2_2) registry.value;
         // A serial not yet in the registry is always stored.
-        final boolean isNewReceiver = !y2.s_2.R((LinkedHashMap) registryStore.f).containsKey(serialNumber);
+        final boolean isNewReceiver = !MapsKt.toMap((LinkedHashMap) registryStore.f).containsKey(serialNumber);
 
         if (isNewReceiver) {
             registryStore.p0(new Disposable(0, status, device));
@@ -644,7 +648,7 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
             // nothing.
             if (status.getModel() != DeviceModel.UnknownModel) {
                 String deviceId = status.getDeviceId();
-                RegisteredReceiver receiver = (RegisteredReceiver) y2.s_2.R((LinkedHashMap) registryStore.f).get(deviceId);
+                RegisteredReceiver receiver = (RegisteredReceiver) MapsKt.toMap((LinkedHashMap) registryStore.f).get(deviceId);
                 knownModel = receiver.deviceInfo.getModel();
             }
 
@@ -686,7 +690,7 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
 
         String serial = status.getDeviceId();
         // The application context is taken from the first binding.
-        Context appContext = ((e2.a_2) y2.h_2.L(bindings)).a;
+        Context appContext = ((e2.a_2) CollectionsKt.first(bindings)).a;
         BluetoothReceiver receiver = new BluetoothReceiver(status, device, appContext);
         Iterator bindingIterator = bindings.iterator();
         while(bindingIterator.hasNext()) {

@@ -69,9 +69,9 @@ public final class BluetoothScanCallback extends ScanCallback {
                 // If the adapter only supports legacy advertising data (31 bytes or less), the end
                 // bound is capped at 0x1F; otherwise the full record length is used.
                 if (((b_2)target).f.getLeMaximumAdvertisingDataLength() <= 0x1F) {
-                     payload = y2.f_2.N(6, data, 0x1f);
+                     payload = kotlin.collections.ArraysKt.copyOfRange(data, 6, 0x1f);
                 } else {
-                     payload = y2.f_2.N(6, data, data.length);
+                     payload = kotlin.collections.ArraysKt.copyOfRange(data, 6, data.length);
                 };
 
                 ((b_2)target).b(payload, result.getDevice().getAddress(), technology, result.getRssi(), result.getDevice().getName());

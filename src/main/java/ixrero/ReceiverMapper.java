@@ -10,7 +10,7 @@ import app.model.RegisteredReceiver;
 
 // Maps store entries: kind 0 registered receiver to its device info, kind 1 receiver to its device info,
 // otherwise connection state to a DeviceState message
-public final class ReceiverMapper extends K2.k_2 implements J2.l_2 {
+public final class ReceiverMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    /**
     * Instance names do not follow kinds: RECEIVER_MAPPER is kind 0, DEVICE_INFO_MAPPER kind 1 and
     * PROTO_MAPPER kind 2. All of them pass arity 1.

@@ -2,12 +2,12 @@ package app.dri
 
 import F1.j
 import android.util.Log
-import app.stream.DelimitedMessageReader
+import app.dri2.DriMessageReceiver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 
-class AppendBytesTask(
-    private val reader: DelimitedMessageReader,
+class DriMessageParser(
+    private val reader: DriMessageReceiver,
     private val bytes: ByteArray,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -16,18 +16,18 @@ class AppendBytesTask(
 
         // The mutex serializes appends so that buffer and messageSize are never updated by two
         // chunks at once.
-        parser.mutex.withLock {
+        parser.reassembler.withLock {
             // Add to bytes accumulator and attempt to parse
-            parser.buffer += chunk.asList()
+            parser.pendingChunks = parser.pendingChunks + chunk.asList()
 
-            while (parser.buffer.isNotEmpty()) {
-                var expectedMessageSize = parser.messageSize
+            while (parser.pendingChunks.isNotEmpty()) {
+                var expectedMessageSize = parser.pendingOffset
 
                 // messageSize persists across calls, so a size already read is not read again
                 // while waiting for the body bytes.
                 if (expectedMessageSize == null) {
                     // Haven't read a message size yet, attempt read
-                    val pending = parser.buffer.toByteArray()
+                    val pending = parser.pendingChunks.toByteArray()
                     val input = j.d(
                         pending,
                         /* offset = */0,
@@ -36,28 +36,28 @@ class AppendBytesTask(
                     )
                     val size = input.o()
 
-                    parser.buffer = parser.buffer.drop(input.f - input.g)
+                    parser.pendingChunks = parser.pendingChunks.drop(input.f - input.g)
                     expectedMessageSize = size
                 }
-                parser.messageSize = expectedMessageSize
+                parser.pendingOffset = expectedMessageSize
 
                 // messageSize stays 0 after this, so every later append also stops here without
                 // parsing.
                 if (expectedMessageSize == 0) {
                     Log.w("ixrero.m.DRIMessagesMgr", "Device event stream unexpectedly ended (unexpected EOF)")
-                    if (parser.buffer.isNotEmpty()) {
+                    if (parser.pendingChunks.isNotEmpty()) {
                         Log.w("ixrero.pbcb", "Finished parsing protobuf stream with bytes remaining")
                     }
                     break
                 }
 
                 // The buffer and messageSize are kept so the next chunk can complete the message.
-                if (parser.buffer.size < parser.messageSize!!) {
+                if (parser.pendingChunks.size < parser.pendingOffset!!) {
                     // Not enough data.
                     break
                 }
 
-                DelimitedMessageReader.parseMessage(parser)
+                DriMessageReceiver.drainMessage(parser)
             }
         }
     }

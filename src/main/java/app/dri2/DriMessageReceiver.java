@@ -8,26 +8,26 @@ import android.util.Log;
 import app.dri.DriMessageParser;
 import app.tasks.DispatchRunnable;
 
-import async.TaskContexts;
-import async.TaskRunner;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import callbacks.IncomingDataCallback;
 
-import codec.EncodedMessage;
-import codec.ParseDefaults;
-import codec.ParseOptions;
+import F1.V1_2;
+import F1.d_2;
+import F1.s2;
 
-import collections.Empty;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
-import ixrero.DriMessageListener;
+import ixrero.EventStreamHandler;
 
 import payload.Packet;
 
 import remoteid.message.MessagePack;
 import remoteid.message.MessagePackParser;
 
-import sync.Guard;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 import java.util.List;
 
@@ -38,11 +38,11 @@ public final class DriMessageReceiver
     // Value parameters
     public final DriServiceManager owner;
     public final MessagePackParser parser;
-    public List pendingChunks = Empty.LIST;
+    public List<Byte> pendingChunks = CollectionsKt.emptyList();
     public Integer pendingOffset;
     
     // Constant properties
-    public final Guard reassembler = new Guard();
+    public final Mutex reassembler = MutexKt.Mutex(false);
     
     
      public DriMessageReceiver(DriServiceManager owner, MessagePackParser parser) 
@@ -53,20 +53,20 @@ public final class DriMessageReceiver
      }
 
     // Decodes the pending message, posts it to the main thread and drops its bytes from the buffer
-    public static final void drainMessage(DriMessageReceiver receiver) {
+    public static final void drainMessage(DriMessageReceiver receiver) throws F1.A2_2 {
         // pendingOffset must be set before this runs. It counts pendingChunks entries: with 10
         // buffered and an offset of 6, entries 0 to 5 are decoded and 4 stay for the next message.
         List chunks = receiver.pendingChunks;
         Integer length = receiver.pendingOffset;
-        byte[] bytes = Lists.toByteArray(Lists.take(chunks, length));
-        ParseOptions options = ParseDefaults.OPTIONS;
+        byte[] bytes = CollectionsKt.toByteArray(CollectionsKt.take(chunks, length));
+        V1_2 options = d_2.a;
         // Only the hand-off below is guarded. An exception from parseFrom leaves pendingChunks and
         // pendingOffset unchanged.
-        EncodedMessage message = (MessagePack) receiver.parser.parseFrom(bytes, options);
+        s2 message = (MessagePack) receiver.parser.d(bytes, options);
         Log.v("ixrero.m.DRIMessagesMgr", "Received Dri Message");
         try {
-            DriMessageListener listener = receiver.owner.listener;
-            byte[] encoded = message.toBytes();
+            EventStreamHandler listener = receiver.owner.listener;
+            byte[] encoded = message.v();
             // The listener runs on the main thread and receives the message re-encoded with
             // toBytes.
             new Handler(Looper.getMainLooper()).post(new DispatchRunnable(1, listener, encoded));
@@ -75,7 +75,7 @@ public final class DriMessageReceiver
         }
         List remaining = receiver.pendingChunks;
         Integer consumed = receiver.pendingOffset;
-        receiver.pendingChunks = Lists.drop(remaining, consumed);
+        receiver.pendingChunks = CollectionsKt.drop(remaining, consumed);
         // Cleared so the next message needs its length set again before another drain.
         receiver.pendingOffset = null;
     }
@@ -92,6 +92,10 @@ public final class DriMessageReceiver
              return;
         }
         // Hand the received bytes to the message parsing task
-        TaskRunner.run(TaskContexts.DEFAULT, new DriMessageParser(this, bytes, null));
+        try {
+            BuildersKt.runBlocking(Dispatchers.getDefault(), new DriMessageParser(this, bytes));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
   }
 }

@@ -13,7 +13,7 @@ import no.nordicsemi.android.ble.D_2;
 import no.nordicsemi.android.ble.G;
 import no.nordicsemi.android.ble.x_2;
 
-import platform.Reply;
+import i2.o_2;
 
 import remoteid.message.MessagePack;
 import remoteid.message.MessagePackParser;
@@ -30,13 +30,13 @@ public final class DriNotificationHandler
 
     // Reference types
     public final DriServiceManager manager;
-    public final Reply reply;
+    public final o_2 reply;
     
     /**
      * mode picks the branch in onRequestSucceeded. Any value other than 0, 1 or 2 takes the
      * disabled branch, and 3 is the one passed for that below.
      */
-    public DriNotificationHandler(DriServiceManager manager, Reply reply, int mode) {
+    public DriNotificationHandler(DriServiceManager manager, o_2 reply, int mode) {
         this.mode = mode;
         this.manager = manager;
         this.reply = reply;
@@ -64,7 +64,7 @@ public final class DriNotificationHandler
 
                 // Route characteristic notifications to the message receiver
                 D_2 notificationCallback = connection.c(manager.characteristic);
-                MessagePackParser parser = MessagePack.parser;
+                MessagePackParser parser = MessagePack.PARSER;
                 notificationCallback.a = new DriMessageReceiver(manager, parser);
                 return;
             }
@@ -72,14 +72,15 @@ public final class DriNotificationHandler
                 // Report when the DRI service or its message characteristic is missing
                 if (!manager.isServiceAvailable()) {
                     // The reply takes one answer. A second submit throws IllegalStateException,
-                    // which is only logged here.
+                    // which is only logged here; no request is submitted without the characteristic.
                     try {
                         // Submit reply
-                        reply.error("902", "Cannot disable DRI messages (service unavailable)", null);
+                        reply.a("902", "Cannot disable DRI messages (service unavailable)", null);
                     } catch (IllegalStateException e) {
                         // Log the error
                         Log.e("btcallback", "DRI messages disable reply already submitted");
                     }
+                    return;
                 }
 
                 // Get reference types
@@ -103,7 +104,7 @@ public final class DriNotificationHandler
                     // answer throws because one was already sent.
                     manager.notificationsEnabled = true;
                     // Submit reply
-                    reply.success(null);
+                    reply.b(null);
                 } catch (IllegalStateException e) {
                     // Log the error
                     Log.e("btcallback", "DRI messages notification enable reply already submitted");
@@ -115,7 +116,7 @@ public final class DriNotificationHandler
                 try {
                     manager.notificationsEnabled = false;
                     // Submit reply
-                    reply.success(null);
+                    reply.b(null);
                 } catch (IllegalStateException e) {
                     // Log the error
                     Log.e("btcallback", "DRI messages notification disable reply already submitted");

@@ -9,10 +9,10 @@ import app.ble.DriConnection;
 import app.ble.DriServiceCallback;
 import app.common.TaggedHolder;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
-import ixrero.DriMessageListener;
-import ixrero.DriReceiver;
+import ixrero.BluetoothReceiver;
+import ixrero.EventStreamHandler;
 
 import java.util.Iterator;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.UUID;
 public final class DriServiceManager
     implements DriServiceCallback {
 
-  public final DriMessageListener listener;
+  public final EventStreamHandler listener;
   public final TaggedHolder messageParser;
     
     public static final UUID driServiceUuid;
@@ -33,9 +33,9 @@ public final class DriServiceManager
     public boolean notificationsEnabled;
     
     public DriServiceManager(
-      final DriReceiver receiver, 
+      final BluetoothReceiver receiver, 
       final DriConnection dri_conn, 
-      final DriMessageListener dri_mess) {
+      final EventStreamHandler dri_mess) {
         super();
         
         listener = dri_mess;
@@ -64,7 +64,7 @@ public final class DriServiceManager
     
     public boolean isServiceAvailable() {
         // Available only when both the service and its message characteristic were found
-        List serviceParts = ListFactory.listOf(new Parcelable[]{service, characteristic});
+        List serviceParts = CollectionsKt.listOf(new Parcelable[]{service, characteristic});
         if (serviceParts.isEmpty()) {
             return true;
         }

@@ -1,6 +1,5 @@
 package app.frame;
 
-import app.text.TextEncoding;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -34,7 +33,7 @@ public abstract class FrameParser {
     byte[] magicBytes = Arrays.copyOf(data, MAGIC_PREFIX.length);
 
     if (Arrays.equals(magicBytes, MAGIC_PREFIX)) {
-      sample = new String(data, TextEncoding.CHARSET);
+      sample = new String(data, kotlin.text.Charsets.UTF_8);
       // The fifth character must be a hex digit, or valueOf throws NumberFormatException. For
       // example, 'a' requires exactly 15 characters in total.
       int lineCount = Integer.valueOf(String.valueOf(sample.charAt(4)), 16);

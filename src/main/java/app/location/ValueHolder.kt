@@ -205,7 +205,7 @@ class ValueHolder(@JvmField var value: Any? = null) : F1.r3_2, L.c_2, F3.a_2, W2
                 // kept.
                 current is T.c_2 -> if (newState.a > current.a) newState else current
                 current is T.Q_2 -> current
-                else -> throw B3.a_2(0)
+                else -> throw NoWhenBranchMatchedException()
             }
             // The expected value must be the sentinel that is actually stored, not null, or the
             // compare cannot match.

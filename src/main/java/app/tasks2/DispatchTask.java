@@ -31,7 +31,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import io.sentry.C1_2;
+import io.sentry.SentryOptions;
 import io.sentry.K0_2;
 import io.sentry.Q1_2;
 import io.sentry.S1_2;
@@ -240,7 +240,7 @@ public final class DispatchTask implements Runnable {
       case 14: {
         String taskName = (String) data;
         Runnable task = (Runnable) target;
-        C1_2 options = (C1_2) callback;
+        SentryOptions options = (SentryOptions) callback;
 
         // A failure is logged under the task name instead of propagating to the caller of run.
         try {

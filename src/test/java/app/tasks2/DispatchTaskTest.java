@@ -1,0 +1,65 @@
+package app.tasks2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import app.offline.MergeRegionsCallback;
+import app.util.ValueHolder;
+
+import io.sentry.K0_2;
+import io.sentry.Q1_2;
+import io.sentry.S1_2;
+import io.sentry.cache.g_2;
+import io.sentry.protocol.t_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.maplibre.android.offline.OfflineManager;
+import org.maplibre.android.offline.OfflineRegion;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class DispatchTaskTest {
+    @Test
+    public void mergeResultsReleaseTheFileSourceBeforeTheCallback() {
+        OfflineManager manager = new OfflineManager(RuntimeEnvironment.getApplication());
+        List<Object> results = new ArrayList<>();
+        MergeRegionsCallback callback = new MergeRegionsCallback() {
+            public void onMerge(OfflineRegion[] regions) { results.add(regions); }
+            public void onError(String error) { results.add(error + " " + manager.a.activeCount); }
+        };
+        int idle = manager.a.activeCount;
+        manager.a.activate();
+        new DispatchTask(manager, callback, "merge failed", 6).run();
+        manager.a.activate();
+        OfflineRegion[] regions = new OfflineRegion[0];
+        new DispatchTask(manager, callback, regions, 7).run();
+        assertEquals(List.of("merge failed " + idle, regions), results);
+        assertEquals(idle, manager.a.activeCount);
+    }
+
+    @Test
+    public void kind15StoresTheGivenTraceOrBuildsTheDefaultOne() {
+        List<Object> stored = new ArrayList<>();
+        g_2 cache = new g_2(null, null, null) {
+            public void q(Object value, String fileName) { stored.add(value); stored.add(fileName); }
+        };
+        t_2 traceId = new t_2();
+        S1_2 spanId = new S1_2();
+        new DispatchTask(cache, null, new K0_2(new ValueHolder(traceId, spanId)), 15).run();
+        Q1_2 trace = (Q1_2) stored.get(0);
+        assertSame(traceId, trace.a);
+        assertSame(spanId, trace.b);
+        assertEquals("default", trace.c);
+        assertEquals("auto", trace.m);
+        assertEquals("trace.json", stored.get(1));
+
+        Q1_2 given = new Q1_2(traceId, spanId, "ui.load", null, null);
+        new DispatchTask(cache, given, null, 15).run();
+        assertEquals(List.of(trace, "trace.json", given, "trace.json"), stored);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the library base class StubAdapter extends.
+package adapters;
+
+public abstract class AdapterBase {
+}

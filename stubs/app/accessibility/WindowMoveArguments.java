@@ -1,0 +1,5 @@
+// Stand-in for androidx.core's AccessibilityViewCommand.MoveWindowArguments.
+package app.accessibility;
+
+public final class WindowMoveArguments {
+}

@@ -1,0 +1,26 @@
+// Stand-in for MapLibre's ConnectivityReceiver (R8 name org.maplibre.android.net.b_2): c is instance, b deactivate.
+package org.maplibre.android.net;
+
+import android.content.Context;
+
+public final class b_2 {
+    private static b_2 instance;
+    public int activeCount;
+
+    public static synchronized b_2 c(Context context) {
+        if (instance == null) {
+            instance = new b_2();
+        }
+        return instance;
+    }
+
+    public synchronized void activate() {
+        activeCount++;
+    }
+
+    public synchronized void b() {
+        if (activeCount > 0) {
+            activeCount--;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for MapLibre's MapSnapshotter.
+package org.maplibre.android.snapshotter;
+
+public class MapSnapshotter {
+}
