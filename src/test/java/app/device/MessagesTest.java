@@ -17,12 +17,12 @@ import org.junit.Test;
 
 public class MessagesTest {
 
-    interface Fields {
+    public interface Fields {
         void to(CodedOutputStream out) throws IOException;
     }
 
     // Wire bytes written by protobuf-java, ending in an unknown field 99.
-    static byte[] wire(Fields fields) throws IOException {
+    public static byte[] wire(Fields fields) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         CodedOutputStream out = CodedOutputStream.newInstance(bytes);
         fields.to(out);
@@ -33,7 +33,7 @@ public class MessagesTest {
 
     // Parses, writes the same bytes back and copies the message through its builder's merge.
     @SuppressWarnings("unchecked")
-    static <T extends s2> T roundTrip(d_2 parser, byte[] data) throws IOException {
+    public static <T extends s2> T roundTrip(d_2 parser, byte[] data) throws IOException {
         s2 message = (s2) parser.d(data, d_2.a);
         assertArrayEquals(data, message.v());
         assertEquals(message, message.f().r());

@@ -1,5 +1,7 @@
 package remoteid.message;
 
+import static app.device.MessagesTest.roundTrip;
+import static app.device.MessagesTest.wire;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
@@ -10,42 +12,18 @@ import F1.d_2;
 import F1.s2;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import org.junit.Test;
 
 public class MessagesTest {
 
-    interface Fields {
-        void to(CodedOutputStream out) throws IOException;
-    }
-
     static final byte[] MAC = {1, 2, 3, 4, 5, 6};
-
-    // Wire bytes written by protobuf-java, ending in an unknown field 99.
-    static byte[] wire(Fields fields) throws IOException {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-        fields.to(out);
-        out.writeUInt32(99, 7);
-        out.flush();
-        return bytes.toByteArray();
-    }
 
     static byte[] concat(byte[] a, byte[] b) {
         byte[] both = new byte[a.length + b.length];
         System.arraycopy(a, 0, both, 0, a.length);
         System.arraycopy(b, 0, both, a.length, b.length);
         return both;
-    }
-
-    // Parses, writes the same bytes back and copies the message through its builder's merge.
-    @SuppressWarnings("unchecked")
-    static <T extends s2> T roundTrip(d_2 parser, byte[] data) throws IOException {
-        s2 message = (s2) parser.d(data, d_2.a);
-        assertArrayEquals(data, message.v());
-        assertEquals(message, message.f().r());
-        return (T) message;
     }
 
     @Test
