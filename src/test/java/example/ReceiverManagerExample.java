@@ -63,6 +63,10 @@ public class ReceiverManagerExample {
         engine.advertise(engine.advertisement("0A:00:00:00:00:01", true, "rider 1", "15963AB1".getBytes(), -55));
         engine.advertise(engine.advertisement("0A:00:00:00:00:02", true, "rider 2",
                 new byte[] {0x08, 0x09, 0x32, 0x04, 0x15, (byte) 0x96, 0x2A, 0x02}, -58));
+        System.out.println("-- a third advertises a BCD name frame; a name without \"rider\" and an unknown frame type are dropped");
+        engine.advertise(engine.advertisement("0A:00:00:00:00:04", true, "rider 4", new byte[] {0x15, (byte) 0x96, 0x2A, 0x04}, -57));
+        engine.advertise(engine.advertisement("0A:00:00:00:00:05", true, "drone 5", "15963AB5".getBytes(), -57));
+        engine.advertise(engine.advertisement("0A:00:00:00:00:01", false, null, new byte[] {0x02, 0x08, 0x01}, -60));
         System.out.println("-- the first sends a V1 and a V2 DRI frame");
         engine.advertise(engine.advertisement("0A:00:00:00:00:01", false, null, new byte[] {0x00, 0x08, 0x01}, -61));
         engine.advertise(engine.advertisement("0A:00:00:00:00:01", false, null, new byte[] {0x01, 0x08, 0x02}, -62));

@@ -53,7 +53,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.zip.GZIPOutputStream;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import org.maplibre.android.offline.OfflineManager;
 import org.maplibre.android.offline.OfflineRegion;
@@ -320,7 +320,7 @@ public final class DispatchRunnable implements Runnable {
                             (io.sentry.android.replay.viewhierarchy.e_2) this.payload;
                     Bitmap bitmap = helper.m;
                     Canvas canvas = new Canvas(bitmap);
-                    canvas.setMatrix((Matrix) ((LazyValue) helper.o).getValue());
+                    canvas.setMatrix((Matrix) ((Lazy) helper.o).getValue());
                     CanvasTask task = new CanvasTask(3, helper, canvas);
                     // Drawing completes before the bitmap is handed on and before the two flags
                     // are set.

@@ -13,7 +13,7 @@ public final class y_2 {
     public final MainLooperHandler g;
     public final Callback i;
     public final Bitmap m;
-    // Lazy prescaled matrix (lazy.LazyValue)
+    // Lazy prescaled matrix (kotlin.Lazy)
     public final Object o;
     public final AtomicBoolean p = new AtomicBoolean(false);
     public final AtomicBoolean r = new AtomicBoolean(false);
