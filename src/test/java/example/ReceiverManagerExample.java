@@ -100,9 +100,14 @@ public class ReceiverManagerExample {
     public void remoteIdScan() throws Exception {
         System.out.println("-- Remote ID scan: a legacy and a long-range advertisement arrive as TransmissionInfo events");
         Engine engine = new Engine();
-        List<Object> events = new ArrayList<>();
-        RemoteIdScanTest.listen(engine, events);
-        System.out.println("startScan replied: " + RemoteIdScanTest.call(engine, "startScan"));
+        // Replies are printed as they come; events are printed decoded below
+        engine.log = (what, value) -> {
+            if (what.endsWith("replied")) {
+                System.out.println(what + ": " + describe(value));
+            }
+        };
+        List<Object> events = engine.listen(RemoteIdScanTest.CHANNEL + ".messages", "messages");
+        engine.call(RemoteIdScanTest.CHANNEL, "startScan", null);
         engine.advertise(RemoteIdScanTest.advertisement(31, BluetoothDevice.PHY_LE_1M, -60));
         engine.advertise(RemoteIdScanTest.advertisement(40, BluetoothDevice.PHY_LE_CODED, -80));
         for (Object event : events) {
@@ -111,7 +116,7 @@ public class ReceiverManagerExample {
             System.out.println(info.getPayloadCase() + ": Mac " + describe(bluetooth.payload.f) + ", Rssi " + bluetooth.rssi
                     + ", EncodedMessage " + describe(info.extra.f));
         }
-        System.out.println("stopScan replied: " + RemoteIdScanTest.call(engine, "stopScan"));
+        engine.call(RemoteIdScanTest.CHANNEL, "stopScan", null);
         engine.detach();
     }
 }

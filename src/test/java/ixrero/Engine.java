@@ -42,8 +42,13 @@ public final class Engine {
 
     // Calls a manager method; the list receives the decoded reply envelope when it comes
     public List<Object> call(String method, Object arguments) {
+        return call(BluetoothReceiverPlugin.TAG, method, arguments);
+    }
+
+    // Calls a method on a channel; the list receives the decoded reply envelope when it comes
+    public List<Object> call(String channel, String method, Object arguments) {
         List<Object> reply = new ArrayList<>();
-        messenger.b.send(BluetoothReceiverPlugin.TAG, i2.v_2.a.encodeMethodCall(new i2.m_2(method, arguments)), envelope -> {
+        messenger.b.send(channel, i2.v_2.a.encodeMethodCall(new i2.m_2(method, arguments)), envelope -> {
             reply.add(envelope == null ? null : i2.v_2.a.decodeMessage(envelope));
             log.accept(method + " replied", reply.get(0));
         });
@@ -57,13 +62,17 @@ public final class Engine {
 
     // Listens to one of the manager's streams; the list receives each event
     public List<Object> listen(String stream) {
+        return listen(BluetoothReceiverPlugin.TAG + "." + stream, stream);
+    }
+
+    // Listens to an event channel; the list receives each event, logged under label
+    public List<Object> listen(String channel, String label) {
         List<Object> events = new ArrayList<>();
-        String name = BluetoothReceiverPlugin.TAG + "." + stream;
-        messenger.b.setMessageHandler(name, (message, reply) -> {
+        messenger.b.setMessageHandler(channel, (message, reply) -> {
             events.add(((List<?>) i2.v_2.a.decodeMessage(message)).get(0));
-            log.accept(stream + " event", events.get(events.size() - 1));
+            log.accept(label + " event", events.get(events.size() - 1));
         });
-        messenger.b.send(name, i2.v_2.a.encodeMethodCall(new i2.m_2("listen", null)), reply -> { });
+        messenger.b.send(channel, i2.v_2.a.encodeMethodCall(new i2.m_2("listen", null)), reply -> { });
         return events;
     }
 

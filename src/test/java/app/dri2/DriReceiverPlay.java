@@ -8,7 +8,6 @@ import android.bluetooth.BluetoothGattDescriptor;
 
 import ixrero.Engine;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
@@ -49,25 +48,11 @@ public final class DriReceiverPlay {
     }
 
     public List<Object> listen() {
-        List<Object> events = new ArrayList<>();
-        String name = "ixrero.BluetoothReceiver." + serial + ".driMessages";
-        engine.messenger.b.setMessageHandler(name, (message, reply) -> {
-            events.add(((List<?>) i2.v_2.a.decodeMessage(message)).get(0));
-            engine.log.accept("driMessages event", events.get(events.size() - 1));
-        });
-        engine.messenger.b.send(name, i2.v_2.a.encodeMethodCall(new i2.m_2("listen", null)), reply -> { });
-        return events;
+        return engine.listen("ixrero.BluetoothReceiver." + serial + ".driMessages", "driMessages");
     }
 
     public List<Object> call(String method) {
-        List<Object> reply = new ArrayList<>();
-        engine.messenger.b.send("ixrero.BluetoothReceiver." + serial + ".methodChannel",
-                i2.v_2.a.encodeMethodCall(new i2.m_2(method, null)), envelope -> {
-                    reply.add(envelope == null ? null : i2.v_2.a.decodeMessage(envelope));
-                    engine.log.accept(method + " replied", reply.get(0));
-                });
-        Engine.idle();
-        return reply;
+        return engine.call("ixrero.BluetoothReceiver." + serial + ".methodChannel", method, null);
     }
 
     // The receiver notifies one value on the characteristic

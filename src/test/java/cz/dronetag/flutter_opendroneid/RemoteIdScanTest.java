@@ -30,26 +30,11 @@ import remoteid.message.TransmissionMessage;
 
 @RunWith(RobolectricTestRunner.class)
 public class RemoteIdScanTest {
-    static final String CHANNEL = "ixrero.RemoteIdScanner";
+    public static final String CHANNEL = "ixrero.RemoteIdScanner";
     static final byte[] MAC = {0x0A, 0, 0, 0, 0, (byte) 0xF1};
 
     private final Engine engine = new Engine();
-    private final List<Object> events = new ArrayList<>();
-
-    // Calls a scanner method and returns the decoded reply envelope
-    public static Object call(Engine engine, String method) {
-        List<Object> reply = new ArrayList<>();
-        engine.messenger.b.send(CHANNEL, i2.v_2.a.encodeMethodCall(new i2.m_2(method, null)),
-                envelope -> reply.add(i2.v_2.a.decodeMessage(envelope)));
-        return reply.get(0);
-    }
-
-    // Listens to the scanner's messages; the list receives each event
-    public static void listen(Engine engine, List<Object> events) {
-        engine.messenger.b.setMessageHandler(CHANNEL + ".messages",
-                (message, reply) -> events.add(((List<?>) i2.v_2.a.decodeMessage(message)).get(0)));
-        engine.messenger.b.send(CHANNEL + ".messages", i2.v_2.a.encodeMethodCall(new i2.m_2("listen", null)), reply -> { });
-    }
+    private final List<Object> events = engine.listen(CHANNEL + ".messages", "messages");
 
     // A record of length bytes: flags, then service data of the Remote ID UUID counting up from 0
     public static ScanResult advertisement(int length, int primaryPhy, int rssi) {
@@ -70,13 +55,12 @@ public class RemoteIdScanTest {
 
     @Before
     public void start() {
-        listen(engine, events);
-        assertEquals(Arrays.asList((Object) null), call(engine, "startScan"));
+        assertEquals(Arrays.asList((Object) null), engine.call(CHANNEL, "startScan", null).get(0));
     }
 
     @After
     public void detach() {
-        call(engine, "stopScan");
+        engine.call(CHANNEL, "stopScan", null);
         engine.detach();
     }
 
@@ -107,7 +91,7 @@ public class RemoteIdScanTest {
         assertTransmission(longRange.getBluetoothLongRangeInfo(), -80);
         assertEquals(34, longRange.extra.f.length);
 
-        call(engine, "stopScan");
+        engine.call(CHANNEL, "stopScan", null);
         assertTrue(shadowOf(engine.adapter.getBluetoothLeScanner()).getActiveScans().isEmpty());
     }
 
