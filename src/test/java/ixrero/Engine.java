@@ -7,7 +7,6 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
-import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.os.Looper;
@@ -21,6 +20,7 @@ import java.util.UUID;
 import java.util.function.BiConsumer;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothLeScanner;
 
 /**
  * Plays the Flutter engine (a binding whose messenger's other end is Dart's side) and the
@@ -98,9 +98,12 @@ public final class Engine {
                 ScanRecord.parseFromBytes(record.toByteArray()), 0);
     }
 
+    // Hands the result to each running scan whose filters, if it has any, let it through
     public void advertise(ScanResult result) {
-        for (ScanCallback callback : new ArrayList<>(shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks())) {
-            callback.onScanResult(1, result);
+        for (ShadowBluetoothLeScanner.ScanParams scan : new ArrayList<>(shadowOf(adapter.getBluetoothLeScanner()).getActiveScans())) {
+            if (scan.scanFilters().isEmpty() || scan.scanFilters().stream().anyMatch(filter -> filter.matches(result))) {
+                scan.scanCallback().onScanResult(1, result);
+            }
         }
         idle();
     }

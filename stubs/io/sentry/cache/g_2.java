@@ -1,4 +1,4 @@
-// Stand-in for Sentry's PersistingScopeObserver (R8 name io.sentry.cache.g_2): q stores, n deletes.
+// Stand-in for Sentry's PersistingScopeObserver (R8 name io.sentry.cache.g_2): q stores a value as JSON, n deletes it.
 package io.sentry.cache;
 
 import io.sentry.SentryOptions;
@@ -6,7 +6,7 @@ import io.sentry.cache.tape.e_2;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
+import java.io.Writer;
 import java.nio.file.Files;
 import java.util.function.Supplier;
 
@@ -23,8 +23,8 @@ public class g_2 {
     }
 
     public void q(Object value, String fileName) {
-        try {
-            Files.write(new File(c, fileName).toPath(), String.valueOf(value).getBytes(StandardCharsets.UTF_8));
+        try (Writer writer = Files.newBufferedWriter(new File(c, fileName).toPath())) {
+            new io.sentry.k1_2(writer, a.maxDepth).a(a.getLogger(), value);
         } catch (IOException e) {
             a.getLogger().m(io.sentry.m1_2.ERROR, "Failed to store " + fileName, e);
         }

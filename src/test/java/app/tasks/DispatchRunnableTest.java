@@ -1,8 +1,8 @@
 package app.tasks;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 
@@ -13,13 +13,22 @@ import com.sun.net.httpserver.HttpServer;
 import io.sentry.SentryOptions;
 import io.sentry.SpotlightIntegration;
 import io.sentry.cache.g_2;
+import io.sentry.f1_2;
+import io.sentry.k1_2;
+import io.sentry.protocol.Contexts;
 import io.sentry.protocol.User;
+import io.sentry.protocol.r_2;
+import io.sentry.protocol.t_2;
 
 import ixrero.EventStreamHandler;
 
+import java.io.File;
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.zip.GZIPInputStream;
 
 import org.junit.Test;
@@ -89,10 +98,10 @@ public class DispatchRunnableTest {
     @Test
     public void task0FPostsTheGzippedEnvelopeAndLogsFailures() throws Exception {
         List<String> log = new ArrayList<>();
-        List<byte[]> bodies = new ArrayList<>();
+        List<String> bodies = new ArrayList<>();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/stream", exchange -> {
-            bodies.add(new GZIPInputStream(exchange.getRequestBody()).readAllBytes());
+            bodies.add(new String(new GZIPInputStream(exchange.getRequestBody()).readAllBytes(), StandardCharsets.UTF_8));
             exchange.sendResponseHeaders(200, -1);
             exchange.close();
         });
@@ -100,31 +109,51 @@ public class DispatchRunnableTest {
         SentryOptions options = new SentryOptions();
         options.logger = (level, throwable, message, args) -> log.add(level + " " + String.format(message, args));
         options.spotlightConnectionUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/stream";
-        options.serializer = (envelope, stream) -> stream.write("envelope".getBytes());
         SpotlightIntegration spotlight = new SpotlightIntegration(options);
+        t_2 eventId = new t_2();
+        k1_2 envelope = new k1_2(eventId, new r_2(), new f1_2());
         try {
-            new DispatchRunnable(0x0F, spotlight, null).run();
+            new DispatchRunnable(0x0F, spotlight, envelope).run();
         } finally {
             server.stop(0);
         }
-        assertArrayEquals("envelope".getBytes(), bodies.get(0));
+        assertEquals(List.of("{\"event_id\":\"" + eventId + "\",\"sdk\":{}}\n{}\n"), bodies);
         assertEquals(List.of("DEBUG Envelope sent to spotlight: 200"), log);
-        new DispatchRunnable(0x0F, spotlight, null).run();
+        new DispatchRunnable(0x0F, spotlight, envelope).run();
         assertEquals("ERROR An exception occurred while creating the connection to spotlight.", log.get(1));
     }
 
     @Test
-    public void tasks17And1ADeleteTheStoredFileOnNull() {
-        List<String> calls = new ArrayList<>();
-        g_2 cache = new g_2(null, null, null) {
-            public void q(Object value, String fileName) { calls.add("store " + fileName); }
-            public void n(String fileName) { calls.add("delete " + fileName); }
-        };
-        new DispatchRunnable(0x17, cache, new User()).run();
-        new DispatchRunnable(0x17, cache, null).run();
+    public void scopeTasksStoreTheirValuesAsJsonAndDeleteThemOnNull() throws Exception {
+        File folder = Files.createTempDirectory("scope").toFile();
+        SentryOptions options = new SentryOptions();
+        g_2 cache = new g_2(options, folder, null);
+        t_2 replayId = new t_2();
+        User user = new User();
+        user.id = "pilot 7";
+        Contexts contexts = new Contexts();
+        contexts.put("app", List.of("scan", List.of(1, new int[] {2})));
+        new DispatchRunnable(0x16, cache, replayId).run();
+        new DispatchRunnable(0x17, cache, user).run();
+        new DispatchRunnable(0x19, cache, contexts).run();
         new DispatchRunnable(0x1A, cache, "checkout").run();
+        assertTrue(read(folder, "replay.json").matches("\"[0-9a-f]{32}\""));
+        assertEquals("\"" + replayId + "\"", read(folder, "replay.json"));
+        assertEquals("{\"id\":\"pilot 7\"}", read(folder, "user.json"));
+        assertEquals("{\"app\":[\"scan\",[1,[2]]]}", read(folder, "contexts.json"));
+        assertEquals("\"checkout\"", read(folder, "transaction.json"));
+
+        // Nesting past maxDepth is cut off
+        options.maxDepth = 3;
+        new DispatchRunnable(0x19, cache, contexts).run();
+        assertEquals("{\"app\":[\"scan\",[1,[null]]]}", read(folder, "contexts.json"));
+
+        new DispatchRunnable(0x17, cache, null).run();
         new DispatchRunnable(0x1A, cache, null).run();
-        assertEquals(List.of("store user.json", "delete user.json", "store transaction.json",
-                "delete transaction.json"), calls);
+        assertEquals(Set.of("replay.json", "contexts.json"), Set.of(folder.list()));
+    }
+
+    private static String read(File folder, String fileName) throws Exception {
+        return Files.readString(new File(folder, fileName).toPath());
     }
 }

@@ -1,7 +1,23 @@
 package app.tasks2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import app.offline.MergeRegionsCallback;
 import app.util.ValueHolder;
@@ -9,6 +25,8 @@ import app.util.ValueHolder;
 import io.sentry.K0_2;
 import io.sentry.Q1_2;
 import io.sentry.S1_2;
+import io.sentry.SentryOptions;
+import io.sentry.android.replay.y_2;
 import io.sentry.cache.g_2;
 import io.sentry.protocol.t_2;
 
@@ -19,8 +37,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.maplibre.android.offline.OfflineManager;
 import org.maplibre.android.offline.OfflineRegion;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatchTaskTest {
@@ -61,5 +81,40 @@ public class DispatchTaskTest {
         Q1_2 given = new Q1_2(traceId, spanId, "ui.load", null, null);
         new DispatchTask(cache, given, null, 15).run();
         assertEquals(List.of(trace, "trace.json", given, "trace.json"), stored);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void kind13CapturesTheWindowWithItsVisibleTextAndImagesMasked() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LinearLayout root = new LinearLayout(activity);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.setBackgroundColor(Color.WHITE);
+        View[] views = {new TextView(activity), new View(activity), new ImageView(activity), new ImageView(activity)};
+        ((TextView) views[0]).setText("pilot");
+        ((ImageView) views[2]).setImageDrawable(new ColorDrawable(Color.RED));
+        views[3].setVisibility(View.INVISIBLE);
+        for (View view : views) {
+            root.addView(view, new LinearLayout.LayoutParams(100, 40));
+        }
+        activity.setContentView(root);
+        shadowOf(Looper.getMainLooper()).idle();
+        View decor = activity.getWindow().getDecorView();
+        Bitmap screenshot = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        List<Bitmap> recorded = new ArrayList<>();
+        y_2 replay = new y_2(new SentryOptions(), new Handler(Looper.getMainLooper()), recorded::add, screenshot,
+                kotlin.LazyKt.lazy(Matrix::new));
+
+        new DispatchTask(replay, activity.getWindow(), decor, 13).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(screenshot), recorded);
+        assertTrue(replay.r.get());
+        assertFalse(replay.p.get());
+        int[] expected = {Color.BLACK, Color.WHITE, Color.BLACK, Color.WHITE};
+        for (int i = 0; i < views.length; i++) {
+            Rect bounds = new Rect();
+            views[i].getGlobalVisibleRect(bounds);
+            assertEquals("view " + i, expected[i], screenshot.getPixel(bounds.centerX(), bounds.centerY()));
+        }
     }
 }

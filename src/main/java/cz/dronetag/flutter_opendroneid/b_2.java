@@ -1,15 +1,19 @@
 package cz.dronetag.flutter_opendroneid;
 
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.le.ScanFilter;
 import android.bluetooth.le.ScanSettings;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.ParcelUuid;
 
 import app.tasks.DispatchRunnable;
 
 import ixrero.BluetoothScanCallback;
 import ixrero.EventStreamHandler;
+
+import java.util.Collections;
 
 import remoteid.message.TransmissionBuilder;
 import remoteid.message.TransmissionInfoBuilder;
@@ -32,7 +36,10 @@ public final class b_2 implements i2.n_2 {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && f.isLeCodedPhySupported()) {
                     settings.setLegacy(false).setPhy(ScanSettings.PHY_LE_ALL_SUPPORTED);
                 }
-                f.getBluetoothLeScanner().startScan(null, settings.build(), callback);
+                // Only records led by Open Drone ID service data (UUID 0xFFFA, any content): kind 1 reads the message at byte 6
+                ScanFilter filter = new ScanFilter.Builder()
+                        .setServiceData(ParcelUuid.fromString("0000fffa-0000-1000-8000-00805f9b34fb"), new byte[0]).build();
+                f.getBluetoothLeScanner().startScan(Collections.singletonList(filter), settings.build(), callback);
                 result.b(null);
                 return;
             case "stopScan":

@@ -11,6 +11,7 @@ import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
+import android.os.ParcelUuid;
 
 import ixrero.Engine;
 
@@ -23,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBluetoothLeScanner;
 import org.robolectric.shadows.ShadowLog;
 
 import remoteid.message.TransmissionInfo;
@@ -36,21 +38,28 @@ public class RemoteIdScanTest {
     private final Engine engine = new Engine();
     private final List<Object> events = engine.listen(CHANNEL + ".messages", "messages");
 
-    // A record of length bytes: flags, then service data of the Remote ID UUID counting up from 0
+    // A record of length bytes as receivers send it: Open Drone ID service data first (length, 0x16, the UUID
+    // FA FF, app code 0x0D, counter), then the message from byte 6
     public static ScanResult advertisement(int length, int primaryPhy, int rssi) {
         byte[] record = new byte[length];
-        record[0] = 2;
-        record[1] = 1;
-        record[2] = 6;
-        record[3] = (byte) (length - 4);
-        record[4] = 0x16;
-        record[5] = (byte) 0xFA;
-        record[6] = (byte) 0xFF;
-        for (int i = 7; i < length; i++) {
-            record[i] = (byte) (i - 7);
-        }
+        record[0] = (byte) (length - 1);
+        record[1] = 0x16;
+        record[2] = (byte) 0xFA;
+        record[3] = (byte) 0xFF;
+        record[4] = 0x0D;
+        record[5] = 1;
+        System.arraycopy(message(length - 6), 0, record, 6, length - 6);
         return new ScanResult(Engine.device("0A:00:00:00:00:F1"), 0x10, primaryPhy, 0, 0xFF, 127, rssi, 0,
                 ScanRecord.parseFromBytes(record), 0);
+    }
+
+    // The message bytes a record carries, counting up from 0
+    static byte[] message(int length) {
+        byte[] message = new byte[length];
+        for (int i = 0; i < length; i++) {
+            message[i] = (byte) i;
+        }
+        return message;
     }
 
     @Before
@@ -75,9 +84,13 @@ public class RemoteIdScanTest {
 
     @Test
     public void legacyAndLongRangeAdvertisementsBecomeTransmissionInfoEvents() throws Exception {
-        ScanSettings settings = shadowOf(engine.adapter.getBluetoothLeScanner()).getActiveScans().get(0).scanSettings();
-        assertFalse(settings.getLegacy());
-        assertEquals(ScanSettings.PHY_LE_ALL_SUPPORTED, settings.getPhy());
+        ShadowBluetoothLeScanner.ScanParams scan = shadowOf(engine.adapter.getBluetoothLeScanner()).getActiveScans().get(0);
+        assertFalse(scan.scanSettings().getLegacy());
+        assertEquals(ScanSettings.PHY_LE_ALL_SUPPORTED, scan.scanSettings().getPhy());
+        assertEquals(ParcelUuid.fromString("0000fffa-0000-1000-8000-00805f9b34fb"), scan.scanFilters().get(0).getServiceDataUuid());
+        // Other advertisers, however long their records, are not received
+        engine.advertise(engine.advertisement("0A:00:00:00:00:F2", true, "phone", new byte[40], -50));
+        assertTrue(events.isEmpty());
 
         engine.advertise(advertisement(31, BluetoothDevice.PHY_LE_1M, -60));
         engine.advertise(advertisement(40, BluetoothDevice.PHY_LE_CODED, -80));
@@ -85,11 +98,11 @@ public class RemoteIdScanTest {
         TransmissionInfo legacy = event(0);
         assertEquals(5, legacy.payloadCase);
         assertTransmission(legacy.getBluetoothLegacyInfo(), -60);
-        assertArrayEquals(Arrays.copyOfRange(advertisement(31, 1, 0).getScanRecord().getBytes(), 6, 31), legacy.extra.f);
+        assertArrayEquals(message(25), legacy.extra.f);
         TransmissionInfo longRange = event(1);
         assertEquals(6, longRange.payloadCase);
         assertTransmission(longRange.getBluetoothLongRangeInfo(), -80);
-        assertEquals(34, longRange.extra.f.length);
+        assertArrayEquals(message(34), longRange.extra.f);
 
         engine.call(CHANNEL, "stopScan", null);
         assertTrue(shadowOf(engine.adapter.getBluetoothLeScanner()).getActiveScans().isEmpty());
@@ -105,7 +118,7 @@ public class RemoteIdScanTest {
         engine.advertise(advertisement(40, BluetoothDevice.PHY_LE_CODED, -70));
         TransmissionInfo info = event(0);
         assertEquals(5, info.payloadCase);
-        assertArrayEquals(Arrays.copyOfRange(advertisement(40, 1, 0).getScanRecord().getBytes(), 6, 31), info.extra.f);
+        assertArrayEquals(message(25), info.extra.f);
     }
 
     @Test

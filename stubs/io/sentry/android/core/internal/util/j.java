@@ -4,6 +4,9 @@ package io.sentry.android.core.internal.util;
 import android.graphics.Rect;
 import android.view.PixelCopy;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import app.tasks.DispatchRunnable;
 
@@ -28,8 +31,23 @@ public final class j implements PixelCopy.OnPixelCopyFinishedListener {
             b.r.set(false);
             return;
         }
+        new DispatchRunnable(0x13, b, node(c)).run();
+    }
+
+    // One node per visible view, children under their parent; text and images are masked, as Sentry does by default
+    static e_2 node(View view) {
         Rect bounds = new Rect();
-        c.getGlobalVisibleRect(bounds);
-        new DispatchRunnable(0x13, b, new e_2(bounds, false)).run();
+        view.getGlobalVisibleRect(bounds);
+        e_2 node = new e_2(bounds, view instanceof TextView || view instanceof ImageView);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                if (child.getVisibility() == View.VISIBLE && child.getGlobalVisibleRect(new Rect())) {
+                    node.d.add(node(child));
+                }
+            }
+        }
+        return node;
     }
 }
