@@ -11,7 +11,6 @@ import java.io.IOException;
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Map;
 
@@ -55,14 +54,8 @@ public final class b_2 implements i2.n_2 {
             writer.C();
         } else if (value instanceof Collection || value.getClass().isArray()) {
             JsonWriter json = (JsonWriter) writer.f;
-            json.o();
-            json.a();
-            if (json.g == json.f.length) {
-                json.f = Arrays.copyOf(json.f, json.g * 2);
-            }
             // Scope 1 is an empty array, 2 a non-empty one
-            json.f[json.g++] = 1;
-            json.e.write('[');
+            json.open(1, '[');
             if (value instanceof Collection) {
                 for (Object item : (Collection<?>) value) {
                     write(writer, logger, item, depth + 1);

@@ -3,6 +3,7 @@ package io.sentry.vendor.gson.stream;
 
 import java.io.IOException;
 import java.io.Writer;
+import java.util.Arrays;
 
 public final class JsonWriter {
     public final Writer e;
@@ -21,6 +22,17 @@ public final class JsonWriter {
             throw new IllegalStateException("JsonWriter is closed.");
         }
         return f[g - 1];
+    }
+
+    // Opens an array or object: the scope empty goes on the stack, which doubles when full
+    public void open(int empty, char openBracket) throws IOException {
+        o();
+        a();
+        if (g == f.length) {
+            f = Arrays.copyOf(f, g * 2);
+        }
+        f[g++] = empty;
+        e.write(openBracket);
     }
 
     public void c(int empty, int nonempty, char closeBracket) throws IOException {

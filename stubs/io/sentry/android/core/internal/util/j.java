@@ -31,20 +31,22 @@ public final class j implements PixelCopy.OnPixelCopyFinishedListener {
             b.r.set(false);
             return;
         }
-        new DispatchRunnable(0x13, b, node(c)).run();
+        Rect bounds = new Rect();
+        c.getGlobalVisibleRect(bounds);
+        new DispatchRunnable(0x13, b, node(c, bounds)).run();
     }
 
-    // One node per visible view, children under their parent; text and images are masked, as Sentry does by default
-    static e_2 node(View view) {
-        Rect bounds = new Rect();
-        view.getGlobalVisibleRect(bounds);
+    // One node per visible view at its global visible rect, children under their parent; text and images are masked,
+    // as Sentry does by default
+    static e_2 node(View view, Rect bounds) {
         e_2 node = new e_2(bounds, view instanceof TextView || view instanceof ImageView);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View child = group.getChildAt(i);
-                if (child.getVisibility() == View.VISIBLE && child.getGlobalVisibleRect(new Rect())) {
-                    node.d.add(node(child));
+                Rect childBounds = new Rect();
+                if (child.getVisibility() == View.VISIBLE && child.getGlobalVisibleRect(childBounds)) {
+                    node.d.add(node(child, childBounds));
                 }
             }
         }
