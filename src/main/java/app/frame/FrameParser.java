@@ -34,10 +34,10 @@ public abstract class FrameParser {
 
     if (Arrays.equals(magicBytes, MAGIC_PREFIX)) {
       sample = new String(data, kotlin.text.Charsets.UTF_8);
-      // The fifth character must be a hex digit, or valueOf throws NumberFormatException. For
-      // example, 'a' requires exactly 15 characters in total.
-      int lineCount = Integer.valueOf(String.valueOf(sample.charAt(4)), 16);
-      sample = sample.length() != 5 + lineCount ? null : sample;
+      // The fifth character must be a hex digit, else there is no text frame. For example, 'a'
+      // requires exactly 15 characters in total.
+      int lineCount = Character.digit(sample.charAt(4), 16);
+      sample = lineCount < 0 || sample.length() != 5 + lineCount ? null : sample;
     } else {
       sample = null;
     }

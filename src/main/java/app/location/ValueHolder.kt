@@ -157,8 +157,7 @@ class ValueHolder(@JvmField var value: Any? = null) : F1.r3_2, L.c_2, F3.a_2, W2
         val references = value as HashSet<g3.a_2>
         references.forEach { regRef ->
             val registryObj = regRef.h
-            if (registryObj === reference) return regRef
-            if (registryObj is g3.r_2 && registryObj.a.get() === reference) {
+            if (registryObj === reference || registryObj is g3.r_2 && registryObj.a.get() === reference) {
                 // Returning right after the removal ends the forEach, so the set is not iterated
                 // after being changed.
                 references.remove(regRef)

@@ -12,6 +12,7 @@ public class FrameParserTest {
         assertNull(FrameParser.parseFrame("15963ABCD".getBytes()));
         assertNull(FrameParser.parseFrame("15973ABC".getBytes()));
         assertNull(FrameParser.parseFrame("1596".getBytes()));
+        assertNull(FrameParser.parseFrame("1596Z".getBytes()));
     }
 
     @Test

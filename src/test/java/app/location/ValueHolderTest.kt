@@ -77,9 +77,9 @@ class ValueHolderTest {
         set.addAll(listOf(directEntry, weakEntry, g3.a_2(stale)))
         assertSame(directEntry, holder.removeReference(direct))
         assertSame(weakEntry, holder.removeReference(weak))
-        assertEquals(2, set.size)
+        assertEquals(1, set.size)
         assertNull(holder.removeReference(g3.l_2()))
-        assertEquals(setOf(directEntry), set)
+        assertTrue(set.isEmpty())
     }
 
     @Test
