@@ -1,12 +1,14 @@
-// Stand-in for Sentry's ILogger; u0_2 is the same logger under its R8 name.
+// Stand-in for Sentry's ILogger (R8 member names).
 package io.sentry;
 
-public interface ILogger extends u0_2 {
-    default void m(m1_2 level, String message, Throwable throwable) {
+public interface ILogger {
+    void l(SentryLevel level, Throwable throwable, String message, Object... args);
+
+    default void m(SentryLevel level, String message, Throwable throwable) {
         l(level, throwable, message);
     }
 
-    default void q(m1_2 level, String message, Object... args) {
+    default void q(SentryLevel level, String message, Object... args) {
         l(level, null, message, args);
     }
 }

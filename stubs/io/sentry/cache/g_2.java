@@ -26,7 +26,7 @@ public class g_2 {
         try (Writer writer = Files.newBufferedWriter(new File(c, fileName).toPath())) {
             new io.sentry.k1_2(writer, a.maxDepth).a(a.getLogger(), value);
         } catch (IOException e) {
-            a.getLogger().m(io.sentry.m1_2.ERROR, "Failed to store " + fileName, e);
+            a.getLogger().m(io.sentry.SentryLevel.ERROR, "Failed to store " + fileName, e);
         }
     }
 

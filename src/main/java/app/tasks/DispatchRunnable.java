@@ -33,7 +33,7 @@ import io.sentry.Breadcrumb;
 import io.sentry.ILogger;
 import io.sentry.M1_2;
 import io.sentry.P_2;
-import io.sentry.m1_2;
+import io.sentry.SentryLevel;
 import io.sentry.SentryOptions;
 import io.sentry.SpotlightIntegration;
 import io.sentry.k1_2;
@@ -245,12 +245,12 @@ public final class DispatchRunnable implements Runnable {
                                     spotlight.e.getSerializer().b(envelope, stream);
                                 }
                             } catch (Throwable throwable) {
-                                spotlight.f.m(m1_2.ERROR,
+                                spotlight.f.m(SentryLevel.ERROR,
                                         "An exception occurred while submitting the envelope to the Sentry server.",
                                         throwable);
                             } finally {
                                 ILogger logger = spotlight.f;
-                                m1_2 level = m1_2.DEBUG;
+                                SentryLevel level = SentryLevel.DEBUG;
                                 Object[] args = new Object[1];
                                 // This runs even after a write failure. If getResponseCode throws,
                                 // the remaining lines in this block are skipped and the outer
@@ -267,7 +267,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                     } catch (Exception exception) {
                         spotlight.f.m(
-                                m1_2.ERROR,
+                                SentryLevel.ERROR,
                                 "An exception occurred while creating the connection to spotlight.",
                                 exception);
                     }
@@ -306,8 +306,8 @@ public final class DispatchRunnable implements Runnable {
                         // failure is logged and holder.n keeps its previous value.
                         holder.n = Choreographer.getInstance();
                     } catch (Throwable throwable) {
-                        m1_2 level = m1_2.ERROR;
-                        ((io.sentry.android.core.U) this.payload).m(
+                        SentryLevel level = SentryLevel.ERROR;
+                        ((io.sentry.android.core.AndroidLogger) this.payload).m(
                                 level,
                                 "Error retrieving Choreographer instance. Slow and frozen frames will not be reported.",
                                 throwable);
@@ -338,7 +338,7 @@ public final class DispatchRunnable implements Runnable {
                         captureTask.run();
                     } catch (Throwable throwable) {
                         options.getLogger().m(
-                                m1_2.ERROR,
+                                SentryLevel.ERROR,
                                 "Failed to execute task " + "WindowRecorder.capture",
                                 throwable);
                     }
@@ -351,7 +351,7 @@ public final class DispatchRunnable implements Runnable {
                         captureTask.run();
                     } catch (Throwable throwable) {
                         options.getLogger().m(
-                                m1_2.ERROR,
+                                SentryLevel.ERROR,
                                 "Failed to execute task " + "ReplayIntegration.finalize_previous_replay",
                                 throwable);
                     }
@@ -380,7 +380,7 @@ public final class DispatchRunnable implements Runnable {
                     try {
                         ((io.sentry.cache.tape.e_2) cache.b.a()).a(breadcrumb);
                     } catch (IOException exception) {
-                        cache.a.getLogger().m(m1_2.ERROR,
+                        cache.a.getLogger().m(SentryLevel.ERROR,
                                 "Failed to add breadcrumb to file queue", exception);
                     }
                     break;
@@ -408,7 +408,7 @@ public final class DispatchRunnable implements Runnable {
                         // Any Throwable is logged and not rethrown.
                         task.run();
                     } catch (Throwable throwable2) {
-                        cache.a.getLogger().m(m1_2.ERROR, "Serialization task failed", throwable2);
+                        cache.a.getLogger().m(SentryLevel.ERROR, "Serialization task failed", throwable2);
                     }
                     break;
                 }

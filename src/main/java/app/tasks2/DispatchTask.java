@@ -39,7 +39,7 @@ import io.sentry.android.replay.y_2;
 import io.sentry.android.replay.z_2;
 import io.sentry.cache.g_2;
 import io.sentry.flutter.SentryFlutterReplayRecorder;
-import io.sentry.m1_2;
+import io.sentry.SentryLevel;
 import io.sentry.protocol.t_2;
 
 import java.util.concurrent.ThreadPoolExecutor;
@@ -232,7 +232,7 @@ public final class DispatchTask implements Runnable {
           PixelCopy.request(window, replay.m, listener, (Handler) replay.g.f);
           break;
         } catch (Throwable throwable) {
-          replay.f.getLogger().m(m1_2.WARNING, "Failed to capture replay recording", throwable);
+          replay.f.getLogger().m(SentryLevel.WARNING, "Failed to capture replay recording", throwable);
           replay.r.set(false);
           break;
         }
@@ -247,7 +247,7 @@ public final class DispatchTask implements Runnable {
           task.run();
           break;
         } catch (Throwable e) {
-          options.getLogger().m(m1_2.ERROR, "Failed to execute task ".concat(taskName), e);
+          options.getLogger().m(SentryLevel.ERROR, "Failed to execute task ".concat(taskName), e);
           return;
         }
       }

@@ -316,12 +316,11 @@ class k1_2 : F1.d2_2, F3.b_2, Flow<Any?>, Y1.E_2, i2.d_2, z0_2 {
             }
             return properties
         } catch (exception: IOException) {
-            val level = m1_2.ERROR
-            (g as u0_2).l(
-                level,
+            (g as ILogger).l(
+                SentryLevel.ERROR,
                 exception,
                 "Failed to load Sentry configuration from file: %s",
-                *arrayOf<Any>(path)
+                path
             )
             return null
         }

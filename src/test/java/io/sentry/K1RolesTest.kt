@@ -157,7 +157,7 @@ class K1RolesTest {
         packages.g("maven:a", "1")
         assertEquals(1, (packages.g as Set<*>).size)
         val logger = object : ILogger {
-            override fun l(level: m1_2, throwable: Throwable?, message: String, vararg args: Any?) {}
+            override fun l(level: SentryLevel, throwable: Throwable?, message: String, vararg args: Any?) {}
         }
         val root = V1_2()
         assertSame(root, k1_2(logger, root).Q())
