@@ -1,10 +1,6 @@
 package app.tasks;
 
-import maps.DeleteCallback;
-import app.offline.MergeRegionsCallback;
 import maps.ErrorReceiver;
-import maps.SuccessHandler;
-import maps.SuccessListener;
 
 import android.bluetooth.le.ScanResult;
 import android.content.Context;
@@ -115,19 +111,19 @@ public final class DispatchRunnable implements Runnable {
                 }
                 case 0x00000002: {
                     io.sentry.hints.i_2 hint = OfflineManager.d;
-                    ((MergeRegionsCallback) this.target).onError((String) this.payload);
+                    ((OfflineManager.MergeOfflineRegionsCallback) this.target).onError((String) this.payload);
                     break;
                 }
                 // Deactivation comes first, so the listener always runs after it; a throw from the
                 // listener cannot skip it.
                 case 0x00000003: {
                     ((OfflineManager) this.target).a.deactivate();
-                    ((SuccessListener) this.payload).onSuccess();
+                    ((OfflineManager.FileSourceCallback) this.payload).onSuccess();
                     break;
                 }
                 case 0x00000004: {
                     ((OfflineManager) this.target).a.deactivate();
-                    ((SuccessHandler) this.payload).onSuccess();
+                    ((OfflineManager.FileSourceCallback) this.payload).onSuccess();
                     break;
                 }
                 case 0x00000005: {
@@ -135,7 +131,7 @@ public final class DispatchRunnable implements Runnable {
                     // The region is finalized only after onDelete returns; if the callback throws,
                     // finalize() is not called.
                     region.b.deactivate();
-                    ((DeleteCallback) this.payload).onDelete();
+                    ((OfflineRegion.OfflineRegionDeleteCallback) this.payload).onDelete();
                     // noinspection deprecation
                     region.finalize();
                     break;

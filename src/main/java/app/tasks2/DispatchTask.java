@@ -12,12 +12,6 @@ import app.keyboard.KeyRecord;
 
 import app.loading.MetadataLoadListener;
 
-import app.offline.CreateRegionCallback;
-import app.offline.ErrorCallback;
-import app.offline.FailureCallback;
-import app.offline.MergeRegionsCallback;
-import app.offline.MetadataUpdateCallback;
-import app.offline.RegionErrorCallback;
 
 import app.transition.EffectOperation;
 import app.transition.TransitionEffect;
@@ -75,7 +69,7 @@ public final class DispatchTask implements Runnable {
 
     switch (kind) {
       case 0: {
-        ErrorCallback callback = (ErrorCallback) this.callback;
+        OfflineManager.FileSourceCallback callback = (OfflineManager.FileSourceCallback) this.callback;
         String str = (String) data;
         OfflineManager manager = (OfflineManager) target;
 
@@ -85,7 +79,7 @@ public final class DispatchTask implements Runnable {
         break;
       }
       case 1: {
-        CreateRegionCallback callback = (CreateRegionCallback) this.callback;
+        OfflineManager.CreateOfflineRegionCallback callback = (OfflineManager.CreateOfflineRegionCallback) this.callback;
         OfflineManager manager = (OfflineManager) target;
         String str = (String) data;
 
@@ -98,7 +92,7 @@ public final class DispatchTask implements Runnable {
       }
       case 2: {
         OfflineManager manager = (OfflineManager) target;
-        CreateRegionCallback callback = (CreateRegionCallback) this.callback;
+        OfflineManager.CreateOfflineRegionCallback callback = (OfflineManager.CreateOfflineRegionCallback) this.callback;
         OfflineRegion region = (OfflineRegion) data;
 
         org.maplibre.android.net.b_2.c(manager.c).b();
@@ -107,7 +101,7 @@ public final class DispatchTask implements Runnable {
         break;
       }
       case 3: {
-        FailureCallback callback = (FailureCallback) this.callback;
+        OfflineManager.FileSourceCallback callback = (OfflineManager.FileSourceCallback) this.callback;
         String str = (String) data;
         OfflineManager manager = (OfflineManager) target;
 
@@ -134,7 +128,7 @@ public final class DispatchTask implements Runnable {
         break;
       }
       case 6: {
-        MergeRegionsCallback callback = (MergeRegionsCallback) this.callback;
+        OfflineManager.MergeOfflineRegionsCallback callback = (OfflineManager.MergeOfflineRegionsCallback) this.callback;
         String str = (String) data;
         OfflineManager manager = (OfflineManager) target;
 
@@ -143,7 +137,7 @@ public final class DispatchTask implements Runnable {
         break;
       }
       case 7: {
-        MergeRegionsCallback callback = (MergeRegionsCallback) this.callback;
+        OfflineManager.MergeOfflineRegionsCallback callback = (OfflineManager.MergeOfflineRegionsCallback) this.callback;
         OfflineRegion[] offlineRegions = (OfflineRegion[]) data;
         OfflineManager manager = (OfflineManager) target;
 
@@ -152,7 +146,7 @@ public final class DispatchTask implements Runnable {
         break;
       }
       case 8: {
-        RegionErrorCallback callback = (RegionErrorCallback) this.callback;
+        OfflineRegion.OfflineRegionDeleteCallback callback = (OfflineRegion.OfflineRegionDeleteCallback) this.callback;
         String str = (String) data;
         OfflineRegion region = (OfflineRegion) target;
 
@@ -163,7 +157,7 @@ public final class DispatchTask implements Runnable {
         break;
       }
       case 9: {
-        MetadataUpdateCallback callback = (MetadataUpdateCallback) data;
+        OfflineRegion.OfflineRegionUpdateMetadataCallback callback = (OfflineRegion.OfflineRegionUpdateMetadataCallback) data;
         byte[] metadata = (byte[]) this.callback;
         OfflineRegion region = (OfflineRegion) target;
 

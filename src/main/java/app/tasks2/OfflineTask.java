@@ -1,6 +1,5 @@
 package app.tasks2;
 
-import app.offline.MergeRegionsCallback;
 import app.tasks.DispatchRunnable;
 
 import android.os.Handler;
@@ -18,7 +17,7 @@ import org.maplibre.android.storage.FileSource;
  * perform the merge.
  */
 public final class OfflineTask implements Runnable {
-  public final MergeRegionsCallback callback;
+  public final OfflineManager.MergeOfflineRegionsCallback callback;
   public final File databaseFile;
   public final OfflineManager manager;
   public final int kind;
@@ -27,7 +26,7 @@ public final class OfflineTask implements Runnable {
    * Prepares a secondary database for merging; a file that is only readable is copied
    * into the cache folder first.
    */
-  public OfflineTask(File databaseFile, OfflineManager manager, MergeRegionsCallback callback) {
+  public OfflineTask(File databaseFile, OfflineManager manager, OfflineManager.MergeOfflineRegionsCallback callback) {
 
     this.kind = 0;
     this.databaseFile = databaseFile;
@@ -37,7 +36,7 @@ public final class OfflineTask implements Runnable {
 
   @Override
   public final void run() {
-    MergeRegionsCallback callback = this.callback;
+    OfflineManager.MergeOfflineRegionsCallback callback = this.callback;
     File databaseFile = this.databaseFile;
     OfflineManager manager = this.manager;
 
@@ -83,7 +82,7 @@ public final class OfflineTask implements Runnable {
     }
   }
 
-  public OfflineTask(OfflineManager manager, File databaseFile, MergeRegionsCallback callback,
+  public OfflineTask(OfflineManager manager, File databaseFile, OfflineManager.MergeOfflineRegionsCallback callback,
                      int kind) {
 
     this.kind = kind;

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 
-import app.offline.MergeRegionsCallback;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -33,6 +32,7 @@ import java.util.zip.GZIPInputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.maplibre.android.offline.OfflineManager;
 import org.maplibre.android.offline.OfflineRegion;
 import org.robolectric.RobolectricTestRunner;
 
@@ -60,7 +60,7 @@ public class DispatchRunnableTest {
     @Test
     public void task2ReportsTheMergeErrorToItsCallback() {
         List<String> errors = new ArrayList<>();
-        new DispatchRunnable(2, new MergeRegionsCallback() {
+        new DispatchRunnable(2, new OfflineManager.MergeOfflineRegionsCallback() {
             public void onMerge(OfflineRegion[] regions) {}
             public void onError(String error) { errors.add(error); }
         }, "bad path").run();

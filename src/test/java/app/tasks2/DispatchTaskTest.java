@@ -19,7 +19,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.offline.MergeRegionsCallback;
 import app.util.ValueHolder;
 
 import io.sentry.K0_2;
@@ -48,7 +47,7 @@ public class DispatchTaskTest {
     public void mergeResultsReleaseTheFileSourceBeforeTheCallback() {
         OfflineManager manager = new OfflineManager(RuntimeEnvironment.getApplication());
         List<Object> results = new ArrayList<>();
-        MergeRegionsCallback callback = new MergeRegionsCallback() {
+        OfflineManager.MergeOfflineRegionsCallback callback = new OfflineManager.MergeOfflineRegionsCallback() {
             public void onMerge(OfflineRegion[] regions) { results.add(regions); }
             public void onError(String error) { results.add(error + " " + manager.a.activeCount); }
         };

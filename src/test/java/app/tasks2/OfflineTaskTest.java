@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import app.offline.MergeRegionsCallback;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -29,12 +28,12 @@ public class OfflineTaskTest {
     final List<Object> calls = new ArrayList<>();
     final OfflineManager manager = new OfflineManager(RuntimeEnvironment.getApplication()) {
         @Override
-        public void e(File file, MergeRegionsCallback callback, boolean isTemporaryFile) {
+        public void e(File file, OfflineManager.MergeOfflineRegionsCallback callback, boolean isTemporaryFile) {
             calls.add(file);
             calls.add(isTemporaryFile);
         }
     };
-    final MergeRegionsCallback callback = new MergeRegionsCallback() {
+    final OfflineManager.MergeOfflineRegionsCallback callback = new OfflineManager.MergeOfflineRegionsCallback() {
         public void onMerge(OfflineRegion[] regions) {}
         public void onError(String error) { calls.add(error); }
     };

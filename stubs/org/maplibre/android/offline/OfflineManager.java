@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.offline.MergeRegionsCallback;
 import app.tasks2.DispatchTask;
 
 import io.sentry.hints.i_2;
@@ -27,12 +26,30 @@ public class OfflineManager {
     }
 
     // Merges the regions of a secondary database; the stand-in keeps no tile database, so none come over
-    public void e(File file, MergeRegionsCallback callback, boolean isTemporaryFile) {
+    public void e(File file, MergeOfflineRegionsCallback callback, boolean isTemporaryFile) {
         a.activate();
         if (isTemporaryFile) {
             file.delete();
         }
         b.post(new DispatchTask(this, callback, new OfflineRegion[0], 7));
+    }
+
+    public interface CreateOfflineRegionCallback {
+        void onCreate(OfflineRegion offlineRegion);
+
+        void onError(String error);
+    }
+
+    public interface FileSourceCallback {
+        void onSuccess();
+
+        void onError(String message);
+    }
+
+    public interface MergeOfflineRegionsCallback {
+        void onMerge(OfflineRegion[] offlineRegions);
+
+        void onError(String error);
     }
 
     public interface ListOfflineRegionsCallback {

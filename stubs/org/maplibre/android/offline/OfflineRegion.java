@@ -18,6 +18,16 @@ public class OfflineRegion {
     public void finalize() {
     }
 
+    public interface OfflineRegionDeleteCallback {
+        void onDelete();
+
+        void onError(String error);
+    }
+
+    public interface OfflineRegionUpdateMetadataCallback {
+        void onUpdate(byte[] metadata);
+    }
+
     public interface OfflineRegionObserver {
         void onStatusChanged(OfflineRegionStatus status);
 

@@ -1,6 +1,0 @@
-// Stand-in for MapLibre's OfflineManager.FileSourceCallback (its onSuccess).
-package maps;
-
-public interface SuccessListener {
-    void onSuccess();
-}
