@@ -3,6 +3,8 @@ package app.accessibility;
 import android.os.Build;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+
 public final class AccessibilityActionCompat {
   public final Object platformAction;
   public final int actionId;
@@ -69,31 +71,57 @@ public final class AccessibilityActionCompat {
   public static final AccessibilityActionCompat scrollDown;
 
   static {
-    // Plain ids are single bits that double at each step, from 1 (1 << 0) up to 2097152 (1 << 21).
-    new AccessibilityActionCompat(null, 1, null);
-    new AccessibilityActionCompat(null, 2, null);
-    new AccessibilityActionCompat(null, 4, null);
-    new AccessibilityActionCompat(null, 8, null);
-    new AccessibilityActionCompat(null, 16, null);
-    new AccessibilityActionCompat(null, 32, null);
-    new AccessibilityActionCompat(null, 64, null);
-    new AccessibilityActionCompat(null, 128, null);
-    new AccessibilityActionCompat(GranularityArguments.class, 256, null);
-    new AccessibilityActionCompat(GranularityArguments.class, 512, null);
-    new AccessibilityActionCompat(HtmlElementArguments.class, 1024, null);
-    new AccessibilityActionCompat(HtmlElementArguments.class, 2048, null);
-    // scrollForward and scrollBackward use ids 4096 (1 << 12) and 8192 (1 << 13).
-    scrollForward = new AccessibilityActionCompat(null, 4096, null);
-    scrollBackward = new AccessibilityActionCompat(null, 8192, null);
-    new AccessibilityActionCompat(null, 16384, null);
-    new AccessibilityActionCompat(null, 32768, null);
-    new AccessibilityActionCompat(null, 65536, null);
+    // The first ids are AccessibilityNodeInfo's action bits.
+    new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_FOCUS, null);
+    new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_CLEAR_FOCUS, null);
+    new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_SELECT, null);
+    new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_CLEAR_SELECTION, null);
+    new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_CLICK, null);
+    new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_LONG_CLICK, null);
+    new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
+    new AccessibilityActionCompat(
+        null,
+        AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS,
+        null);
+    new AccessibilityActionCompat(
+        AccessibilityViewCommand.MoveAtGranularityArguments.class,
+        AccessibilityNodeInfo.ACTION_NEXT_AT_MOVEMENT_GRANULARITY,
+        null);
+    new AccessibilityActionCompat(
+        AccessibilityViewCommand.MoveAtGranularityArguments.class,
+        AccessibilityNodeInfo.ACTION_PREVIOUS_AT_MOVEMENT_GRANULARITY,
+        null);
+    new AccessibilityActionCompat(
+        AccessibilityViewCommand.MoveHtmlArguments.class,
+        AccessibilityNodeInfo.ACTION_NEXT_HTML_ELEMENT,
+        null);
+    new AccessibilityActionCompat(
+        AccessibilityViewCommand.MoveHtmlArguments.class,
+        AccessibilityNodeInfo.ACTION_PREVIOUS_HTML_ELEMENT,
+        null);
+    scrollForward = new AccessibilityActionCompat(
+        null,
+        AccessibilityNodeInfo.ACTION_SCROLL_FORWARD,
+        null);
+    scrollBackward = new AccessibilityActionCompat(
+        null,
+        AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD,
+        null);
+    new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_COPY, null);
+    new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_PASTE, null);
+    new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_CUT, null);
 
-    new AccessibilityActionCompat(SelectionArguments.class, 131072, null);
-    new AccessibilityActionCompat(null, 262144, null);
-    new AccessibilityActionCompat(null, 524288, null);
-    new AccessibilityActionCompat(null, 1048576, null);
-    new AccessibilityActionCompat(TextArguments.class, 2097152, null);
+    new AccessibilityActionCompat(
+        AccessibilityViewCommand.SetSelectionArguments.class,
+        AccessibilityNodeInfo.ACTION_SET_SELECTION,
+        null);
+    new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_EXPAND, null);
+    new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_COLLAPSE, null);
+    new AccessibilityActionCompat(null, AccessibilityNodeInfo.ACTION_DISMISS, null);
+    new AccessibilityActionCompat(
+        AccessibilityViewCommand.SetTextArguments.class,
+        AccessibilityNodeInfo.ACTION_SET_TEXT,
+        null);
 
     // From here ids come from android.R.id resources. Where the platform action is passed in, the
     // constructor keeps it as is.
@@ -103,7 +131,7 @@ public final class AccessibilityActionCompat {
         AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_ON_SCREEN);
 
     new AccessibilityActionCompat(
-        ScrollPositionArguments.class,
+        AccessibilityViewCommand.ScrollToPositionArguments.class,
         android.R.id.accessibilityActionScrollToPosition,
         AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_TO_POSITION);
 
@@ -164,13 +192,13 @@ public final class AccessibilityActionCompat {
         AccessibilityNodeInfo.AccessibilityAction.ACTION_CONTEXT_CLICK);
 
     new AccessibilityActionCompat(
-        ProgressArguments.class,
+        AccessibilityViewCommand.SetProgressArguments.class,
         android.R.id.accessibilityActionSetProgress,
         AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_PROGRESS);
 
     // The same guard repeats below, each time with the API level checked for that constant.
     new AccessibilityActionCompat(
-        WindowMoveArguments.class,
+        AccessibilityViewCommand.MoveWindowArguments.class,
         android.R.id.accessibilityActionMoveWindow,
         Build.VERSION.SDK_INT >= 26
             ? AccessibilityNodeInfo.AccessibilityAction.ACTION_MOVE_WINDOW
