@@ -20,7 +20,7 @@ import callbacks.ResultCallback;
 
 import common.CanvasTask;
 import ixrero.EventStreamHandler;
-import common.Request;
+import no.nordicsemi.android.ble.Request;
 
 import compat.Handlers;
 

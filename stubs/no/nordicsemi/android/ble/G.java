@@ -8,7 +8,6 @@ import android.bluetooth.BluetoothGattDescriptor;
 
 import callbacks.RequestSuccessCallback;
 
-import common.Request;
 
 import java.util.UUID;
 

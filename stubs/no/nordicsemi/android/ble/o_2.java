@@ -10,7 +10,6 @@ import android.bluetooth.BluetoothProfile;
 import android.os.Handler;
 import android.os.Looper;
 
-import common.Request;
 
 import java.util.ArrayDeque;
 import java.util.HashMap;

@@ -1,5 +1,5 @@
 // Stand-in for Nordic Android-BLE-Library's Request.
-package common;
+package no.nordicsemi.android.ble;
 
 public abstract class Request {
 }
