@@ -6,7 +6,7 @@ import android.util.Log;
 
 import app.ble.DriConnection;
 import app.device.ConnectionState;
-import app.device.DeviceStatus;
+import app.device.DeviceInfo;
 import app.dri2.DriNotificationHandler;
 import app.dri2.DriServiceManager;
 
@@ -22,7 +22,7 @@ import no.nordicsemi.android.ble.observer.ConnectionObserver;
 public final class BluetoothReceiver implements i2.n_2, ConnectionObserver {
     static final String TAG = "ixrero.BluetoothReceiver";
 
-    public final DeviceStatus deviceInfo;
+    public final DeviceInfo deviceInfo;
     public final BluetoothDevice device;
     public final DriConnection connection;
     public final EventStreamHandler messageStreamHandler = new EventStreamHandler();
@@ -31,7 +31,7 @@ public final class BluetoothReceiver implements i2.n_2, ConnectionObserver {
     // The receiver store that added this receiver; it keeps the connection states
     public j2_2 store;
 
-    public BluetoothReceiver(DeviceStatus deviceInfo, BluetoothDevice device, Context appContext) {
+    public BluetoothReceiver(DeviceInfo deviceInfo, BluetoothDevice device, Context appContext) {
         this.deviceInfo = deviceInfo;
         this.device = device;
         this.connection = new DriConnection(appContext);

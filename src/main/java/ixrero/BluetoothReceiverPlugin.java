@@ -11,11 +11,11 @@ import app.bluetooth.BluetoothService;
 
 import app.device.ConnectionState;
 import app.device.Device;
+import app.device.DeviceInfo;
+import app.device.DeviceInfoBuilder;
 import app.device.DeviceModel;
 import app.device.DeviceStatus;
-import app.device.DeviceStatus2;
 import app.device.DeviceStatusBuilder;
-import app.device.DeviceStatusBuilder2;
 import app.device.DeviceType;
 import app.device.Option;
 import app.device.Setting;
@@ -242,9 +242,9 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
 
                     while(entries.hasNext()) {
                         Map.Entry entry = (Map.Entry)entries.next();
-                        // Builds one DeviceStatus2 per connection state. Bit 2 marks the state and
+                        // Builds one DeviceStatus per connection state. Bit 2 marks the state and
                         // bit 1 marks the device info, and each assignment is followed by M().
-                        DeviceStatusBuilder2 statusBuilder = DeviceStatus2.DEFAULT_INSTANCE.f();
+                        DeviceStatusBuilder statusBuilder = DeviceStatus.DEFAULT_INSTANCE.f();
                         ConnectionState value = (ConnectionState)entry.getValue();
                         // A null state throws NullPointerException here.
                         value.getClass();
@@ -253,7 +253,7 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
                         statusBuilder.M();
                         Map receivers = MapsKt.toMap((LinkedHashMap)((j2_2)this.receiverStore.h).f);
                         BluetoothReceiver localReceiver = (BluetoothReceiver) receivers.get(entry.getKey());
-                        DeviceStatus deviceInfo;
+                        DeviceInfo deviceInfo;
                         // Every serial with a state needs a matching receiver. Otherwise
                         // deviceInfo is null, and the getClass() check throws when no sub-builder
                         // exists.
@@ -279,7 +279,7 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
                     ArrayList encodedStates = new ArrayList(CollectionsKt.collectionSizeOrDefault(statusList, 10));
 
                     for (Object item : statusList) {
-                        DeviceStatus2 receiverStatus = (DeviceStatus2) item;
+                        DeviceStatus receiverStatus = (DeviceStatus) item;
                         encodedStates.add(receiverStatus.v());
                     }
 
@@ -451,9 +451,9 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
                     model = DeviceModel.DronetagRider;
                 }
 
-                final DeviceStatus deviceStatus;
+                final DeviceInfo deviceStatus;
                 if (model != null) {
-                    final DeviceStatusBuilder statusBuilder = DeviceStatus.defaultInstance.f();
+                    final DeviceInfoBuilder statusBuilder = DeviceInfo.defaultInstance.f();
                     final String addr = scanResult.getDevice().getAddress();
                     // The getClass() call throws on a null address. The address is stored in
                     // firmwareVersion under presence bit 2.
@@ -515,9 +515,9 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
                     model = null;
                 }
 
-                final DeviceStatus deviceStatus;
+                final DeviceInfo deviceStatus;
                 if (model != null) {
-                    final DeviceStatusBuilder statusBuilder = DeviceStatus.defaultInstance.f();
+                    final DeviceInfoBuilder statusBuilder = DeviceInfo.defaultInstance.f();
                     final String addr = scanResult.getDevice().getAddress();
                     addr.getClass();
                     statusBuilder.firmwareVersion = addr;
@@ -630,7 +630,7 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
      * Registers or refreshes the receiver and broadcasts its info. If a connection is queued and
      * waiting, it then creates the receiver, binds its channels on every binding and connects it.
      */
-    public final void handleDeviceInfo(final DeviceStatus status, final BluetoothDevice device) {
+    public final void handleDeviceInfo(final DeviceInfo status, final BluetoothDevice device) {
         final ValueHolder registry = this.receiverRegistry;
 
         String serialNumber = status.getDeviceId();

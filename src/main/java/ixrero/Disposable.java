@@ -2,7 +2,7 @@ package ixrero;
 
 import android.bluetooth.BluetoothDevice;
 
-import app.device.DeviceStatus;
+import app.device.DeviceInfo;
 import app.model.RegisteredReceiver;
 
 import java.util.Map;
@@ -11,10 +11,10 @@ import kotlin.Unit;
 
 // Registry updates: kind 0 stores the receiver under its serial number
 public final class Disposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final DeviceStatus status;
+    public final DeviceInfo status;
     public final BluetoothDevice device;
 
-    public Disposable(int kind, DeviceStatus status, BluetoothDevice device) {
+    public Disposable(int kind, DeviceInfo status, BluetoothDevice device) {
         super(1);
         this.status = status;
         this.device = device;

@@ -11,10 +11,10 @@ import android.bluetooth.le.ScanSettings;
 
 import app.bluetooth.BluetoothService;
 import app.device.ConnectionState;
+import app.device.DeviceInfo;
+import app.device.DeviceInfoBuilder;
 import app.device.DeviceModel;
 import app.device.DeviceStatus;
-import app.device.DeviceStatus2;
-import app.device.DeviceStatusBuilder;
 import app.device.Update;
 import app.model.RegisteredReceiver;
 
@@ -43,8 +43,8 @@ public class BluetoothReceiverPluginTest {
         return ((List<?>) reply.get(0)).get(0);
     }
 
-    private static DeviceStatus status(Object bytes) throws Exception {
-        return (DeviceStatus) DeviceStatus.parser.d((byte[]) bytes, F1.d_2.a);
+    private static DeviceInfo status(Object bytes) throws Exception {
+        return (DeviceInfo) DeviceInfo.parser.d((byte[]) bytes, F1.d_2.a);
     }
 
     private static byte[] deviceMessage(int type, String label) {
@@ -106,7 +106,7 @@ public class BluetoothReceiverPluginTest {
         assertTrue(reply.isEmpty());
 
         engine.acceptConnection("00:11:22:33:44:01");
-        DeviceStatus connected = status(result(reply));
+        DeviceInfo connected = status(result(reply));
         assertEquals("15963QUE", connected.getDeviceId());
         assertEquals(DeviceModel.DronetagRider, connected.getModel());
         assertArrayEquals(connected.v(), (byte[]) result(engine.connect("15963QUE")));
@@ -115,7 +115,7 @@ public class BluetoothReceiverPluginTest {
         assertArrayEquals(encoded.toArray(), ((List<?>) managed.get(managed.size() - 1)).toArray());
         boolean found = false;
         for (Object bytes : (List<?>) result(engine.call("getReceiverStates", null))) {
-            DeviceStatus2 state = (DeviceStatus2) DeviceStatus2.PARSER.d((byte[]) bytes, F1.d_2.a);
+            DeviceStatus state = (DeviceStatus) DeviceStatus.PARSER.d((byte[]) bytes, F1.d_2.a);
             found |= state.getDeviceInfo().getDeviceId().equals("15963QUE") && state.state == ConnectionState.Connected.a();
         }
         assertTrue(found);
@@ -186,8 +186,8 @@ public class BluetoothReceiverPluginTest {
         assertEquals("00:11:22:33:44:09", ((RegisteredReceiver) registry.get("15963REG")).device.getAddress());
     }
 
-    private static DeviceStatus deviceStatus(DeviceModel model) {
-        DeviceStatusBuilder builder = DeviceStatus.defaultInstance.f();
+    private static DeviceInfo deviceStatus(DeviceModel model) {
+        DeviceInfoBuilder builder = DeviceInfo.defaultInstance.f();
         builder.deviceId = "15963REG";
         builder.presenceBits |= 1 | 16;
         builder.modelValue = model.a();

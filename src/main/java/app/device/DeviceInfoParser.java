@@ -7,34 +7,36 @@ import F1.u3_2;
 import java.io.IOException;
 
 public final class DeviceInfoParser extends F1.d_2 {
-
     @Override
-    public final Object a(F1.j input, V1_2 extensionRegistry) {
+    public final Object a(F1.j input, V1_2 registry) {
         try {
-            LocationBuilder builder = Location2.DEFAULT_INSTANCE.f();
+            DeviceInfoBuilder builder = DeviceInfo.defaultInstance.f();
             try {
+                // Lets the checked exception be caught below.
                 if (false) {
                     throw (A2_2) null;
                 }
-                builder.mergeFromStream(input, extensionRegistry);
-            } catch (A2_2 invalid) {
+                builder.mergeFromStream(input, registry);
+            } catch (A2_2 invalidProtocolBufferException) {
                 builder.m();
-                throw invalid;
-            } catch (u3_2 uninitialized) {
-                A2_2 invalid = uninitialized.a();
+                throw invalidProtocolBufferException;
+            } catch (u3_2 invalidProtocolBufferException) {
+                A2_2 invalidProtocolBufferException2 = invalidProtocolBufferException.a();
                 builder.m();
-                throw invalid;
-            } catch (IOException iOException) {
-                A2_2 wrapped = new A2_2(iOException.getMessage(), iOException);
+                throw invalidProtocolBufferException2;
+            } catch (IOException e) {
+                A2_2 invalidProtocolBufferException3 = new A2_2(e.getMessage(), e);
                 builder.m();
-                throw wrapped;
+                throw invalidProtocolBufferException3;
             }
             return builder.m();
-        } catch (Throwable throwable) {
-            throw rethrow(throwable);
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
         }
     }
-    private static <T extends Throwable> RuntimeException rethrow(Throwable exception) throws T {
-        throw (T) exception;
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

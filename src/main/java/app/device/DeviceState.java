@@ -12,7 +12,7 @@ public final class DeviceState extends s2 {
 
     public static final DeviceState DEFAULT_INSTANCE;
 
-    public static final DeviceStatusParser2 PARSER;
+    public static final DeviceStateParser PARSER;
     public int state;
     public volatile String serialNumber;
     public byte memoizedIsInitialized;
@@ -30,7 +30,7 @@ public final class DeviceState extends s2 {
         defaultInstance.serialNumber = "";
 
         DEFAULT_INSTANCE = defaultInstance;
-        PARSER = new DeviceStatusParser2();
+        PARSER = new DeviceStateParser();
     }
 
     @Override

@@ -2,243 +2,140 @@ package app.device;
 
 import F1.V2_2;
 import F1.b2_2;
-import F1.c_2;
 import F1.d3_2;
 import F1.e3;
 import F1.f3_2;
-import F1.i_2;
-import F1.k_2;
-import F1.l_2;
 import F1.q2_2;
 import F1.s2;
-import F1.y2_2;
 
 public final class DeviceStatus extends s2 {
-    public static final DeviceStatus defaultInstance;
-    public static final DeviceStatusParser parser;
-    public volatile String deviceId;
-    public volatile String firmwareVersion;
-    public volatile String label;
-    public int modelValue;
+
+    public static final DeviceStatus DEFAULT_INSTANCE;
+
+    public static final DeviceStatusParser PARSER;
+    public int bitField;
+    public DeviceInfo deviceInfo;
     public byte memoizedIsInitialized;
-    public long timestampMillis;
+    public int state;
+
+    static {
+        e3.a(d3_2.PUBLIC, DeviceStatus.class.getName());
+        DeviceStatus defaultInstance = new DeviceStatus();
+        defaultInstance.memoizedIsInitialized = (byte) -1;
+        defaultInstance.state = 0;
+        DEFAULT_INSTANCE = defaultInstance;
+        PARSER = new DeviceStatusParser();
+    }
 
     @Override
     public final q2_2 B() {
-        q2_2 tableCopy = StatusDescriptors.deviceInfoAccessorTable;
-        tableCopy.c(DeviceStatus.class, DeviceStatusBuilder.class);
-        return tableCopy;
+        q2_2 accessorTable = StatusDescriptors.deviceStatusAccessorTable;
+        accessorTable.c(DeviceStatus.class, DeviceStatusBuilder.class);
+        return accessorTable;
+    }
+
+    public final DeviceInfo getDeviceInfo() {
+        DeviceInfo result = this.deviceInfo;
+        return result == null ? DeviceInfo.defaultInstance : result;
     }
 
     @Override
-    public final boolean o() {
-        byte b = this.memoizedIsInitialized;
-        if (b == 1) {
-            return true;
+    public final DeviceStatusBuilder f() {
+        if (this == DEFAULT_INSTANCE) {
+            return new DeviceStatusBuilder();
         }
-        if (b == 0) {
-            return false;
-        }
-        this.memoizedIsInitialized = 1;
-        return true;
-    }
-
-    @Override
-    public final void j(k_2 output) throws l_2 {
-        if (!C(this.deviceId)) {
-            E(output, 1, this.deviceId);
-        }
-        if (!C(this.firmwareVersion)) {
-            E(output, 2, this.firmwareVersion);
-        }
-        if (!C(this.label)) {
-            E(output, 3, this.label);
-        }
-        long j6 = this.timestampMillis;
-        if (j6 != 0) {
-            output.e0(5, j6);
-        }
-        if (this.modelValue != DeviceModel.UnknownModel.a()) {
-            output.W(6, this.modelValue);
-        }
-        this.g.j(output);
+        DeviceStatusBuilder builder = new DeviceStatusBuilder();
+        builder.mergeFromDeviceStatus(this);
+        return builder;
     }
 
     @Override
     public final int b() {
-        int bodySize;
         int size = this.f;
         if (size != -1) {
             return size;
         }
-        if (!C(this.deviceId)) {
-            bodySize = 0 + y(1, this.deviceId);
+        int deviceInfoSize;
+        if ((bitField & 1) != 0) {
+            deviceInfoSize = F1.k_2.K(1, getDeviceInfo());
         } else {
-            bodySize = 0;
+            deviceInfoSize = 0;
         }
-        if (!C(this.firmwareVersion)) {
-            bodySize += y(2, this.firmwareVersion);
-        }
-        if (!C(this.label)) {
-            bodySize += y(3, this.label);
-        }
-        long j = this.timestampMillis;
-        if (j != 0) {
-            bodySize += k_2.M(5) + k_2.P(j);
-        }
-        if (this.modelValue != DeviceModel.UnknownModel.a()) {
-            bodySize += k_2.H(6, this.modelValue);
-        }
-        int size2 = bodySize + this.g.b();
-        this.f = size2;
-        return size2;
-    }
-
-    static {
-        e3.a(d3_2.PUBLIC, DeviceStatus.class.getName());
-        DeviceStatus deviceStatus = new DeviceStatus();
-        defaultInstance = deviceStatus;
-        deviceStatus.deviceId = "";
-        deviceStatus.firmwareVersion = "";
-        deviceStatus.label = "";
-        deviceStatus.timestampMillis = 0;
-        deviceStatus.modelValue = 0;
-        deviceStatus.memoizedIsInitialized = -1;
-        deviceStatus.deviceId = "";
-        deviceStatus.firmwareVersion = "";
-        deviceStatus.label = "";
-        deviceStatus.modelValue = 0;
-        parser = new DeviceStatusParser();
-    }
-
-    public final String getDeviceId() {
-        Object ref = this.deviceId;
-        if (ref != null) {
-            return (String) ref;
-        }
-        String s = ((i_2) ref).k();
-        this.deviceId = s;
-        return s;
-    }
-
-    public final String getFirmwareVersion() {
-        Object ref = this.firmwareVersion;
-        if (ref != null) {
-            return (String) ref;
-        }
-        String s = ((i_2) ref).k();
-        this.firmwareVersion = s;
-        return s;
-    }
-
-    public final String getLabel() {
-        Object ref = this.label;
-        if (ref != null) {
-            return (String) ref;
-        }
-        String s = ((i_2) ref).k();
-        this.label = s;
-        return s;
-    }
-
-    public final DeviceModel getModel() {
-        DeviceModel result = null;
-        switch (this.modelValue) {
-            case 0:
-                result = DeviceModel.UnknownModel;
-                break;
-            case 1:
-                result = DeviceModel.DronetagMini;
-                break;
-            case 2:
-                result = DeviceModel.DronetagBeacon;
-                break;
-            case 3:
-                result = DeviceModel.DronetagDri;
-                break;
-            case 4:
-                result = DeviceModel.DronetagNdri;
-                break;
-            case 5:
-                result = DeviceModel.DronetagBs;
-                break;
-            case 6:
-                result = DeviceModel.DronetagBeaconGen2;
-                break;
-            case 7:
-                result = DeviceModel.DronetagMiniGen2;
-                break;
-            case 8:
-                result = DeviceModel.DronetagMini4G;
-                break;
-            case 9:
-                result = DeviceModel.DronetagDriGnss;
-                break;
-            case 10:
-                result = DeviceModel.DronetagRider;
-                break;
-        }
-        return result == null ? DeviceModel.UNRECOGNIZED : result;
-    }
-
-    public DeviceStatus() {
-    }
-
-    public DeviceStatus(b2_2 builder) {
-        super(builder);
+        int total = state != ConnectionState.Disconnected.a() ? deviceInfoSize + F1.k_2.H(2, state) : deviceInfoSize;
+        return this.f = g.b() + total;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (obj == this) {
-            return true;
-        }
-        if (!(obj instanceof DeviceStatus)) {
-            return super.equals(obj);
-        }
-        DeviceStatus other = (DeviceStatus) obj;
-        if (!getDeviceId().equals(other.getDeviceId()) || !getFirmwareVersion().equals(other.getFirmwareVersion()) || !getLabel().equals(other.getLabel()) || this.timestampMillis != other.timestampMillis || this.modelValue != other.modelValue || !this.g.equals(other.g)) {
-            return false;
+    public final F1.c_2 e() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o != this) {
+            if (!(o instanceof DeviceStatus)) {
+                return super.equals(o);
+            }
+            DeviceStatus other = (DeviceStatus) o;
+            int bits = this.bitField;
+            if (((bits & 1) != 0 ? 1 : 0) != ((other.bitField & 1) != 0 ? 1 : 0) || (bits & 1) != 0 && !getDeviceInfo().equals(other.getDeviceInfo()) || state != other.state || !g.equals(other.g)) {
+                return false;
+            }
         }
         return true;
     }
 
     @Override
     public final int hashCode() {
-        int i = this.e;
-        if (i != 0) {
-            return i;
+        int memoized = e;
+        if (memoized != 0) {
+            return memoized;
         }
-        int hash = (((StatusDescriptors.deviceInfoDescriptor.hashCode() + 779) * 37) + 1) * 53;
-        int hashCode = ((((((((((((((getDeviceId().hashCode() + hash) * 37) + 2) * 53) + getFirmwareVersion().hashCode()) * 37) + 3) * 53) + getLabel().hashCode()) * 37) + 5) * 53) + y2_2.b(this.timestampMillis)) * 37) + 6;
-        int hashCode2 = (((hashCode * 53) + this.modelValue) * 29) + this.g.hashCode();
-        this.e = hashCode2;
-        return hashCode2;
+        int base = StatusDescriptors.deviceStatusDescriptor.hashCode() + 779;
+        int partial = ((((bitField & 1) != 0 ? 1 : 0) != 0 ? (base * 37 + 1) * 53 + getDeviceInfo().hashCode() : base) * 37 + 2) * 53
+            + state;
+        return e = g.hashCode() + partial * 29;
     }
 
     @Override
-    public final DeviceStatusBuilder f() {
-        if (this == defaultInstance) {
-            return new DeviceStatusBuilder();
+    public final void j(F1.k_2 output) throws F1.l_2 {
+        if ((bitField & 1) != 0) {
+            output.Y(1, getDeviceInfo());
         }
-        DeviceStatusBuilder builder = new DeviceStatusBuilder();
-        builder.mergeFrom(this);
-        return builder;
+        if (state != ConnectionState.Disconnected.a()) {
+            output.W(2, state);
+        }
+        g.j(output);
+    }
+
+    @Override
+    public final V2_2 n() {
+        return PARSER;
+    }
+
+    @Override
+    public final boolean o() {
+        byte initialized = this.memoizedIsInitialized;
+        if (initialized == 1) {
+            return true;
+        }
+        if (initialized == 0) {
+            return false;
+        }
+        this.memoizedIsInitialized = (byte) 1;
+        return true;
+    }
+
+    @Override
+    public final F1.a_2 s() {
+        return DEFAULT_INSTANCE.f();
     }
 
     @Override
     public final F1.a_2 t(f3_2 parent) {
         DeviceStatusBuilder builder = new DeviceStatusBuilder(parent);
-        builder.deviceId = "";
-        builder.firmwareVersion = "";
-        builder.label = "";
-        builder.modelValue = 0;
+        builder.state = 0;
         return builder;
-    }
-
-    @Override
-    public final F1.a_2 s() {
-        return defaultInstance.f();
     }
 
     @Override
@@ -246,13 +143,10 @@ public final class DeviceStatus extends s2 {
         return f();
     }
 
-    @Override
-    public final c_2 e() {
-        return defaultInstance;
+    public DeviceStatus() {
     }
 
-    @Override
-    public final V2_2 n() {
-        return parser;
+    public DeviceStatus(b2_2 builder) {
+        super(builder);
     }
 }

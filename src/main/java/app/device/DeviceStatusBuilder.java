@@ -4,36 +4,177 @@ import F1.A2_2;
 import F1.N2_2;
 import F1.V1_2;
 import F1.b2_2;
-import F1.c_2;
-import F1.j;
+import F1.f3_2;
 import F1.q2_2;
 import F1.s1_2;
 
 public final class DeviceStatusBuilder extends b2_2 {
-    public int presenceBits;
-    public String deviceId;
-    public String firmwareVersion;
-    public String label;
-    public long timestampMillis;
-    public int modelValue;
+    public int bitField;
+
+    public DeviceInfo deviceInfo;
+
+    public f3_2 deviceInfoBuilder;
+
+    public int state;
 
     public DeviceStatusBuilder() {
-        this.deviceId = "";
-        this.firmwareVersion = "";
-        this.label = "";
-        this.modelValue = 0;
-    }
-
-    @Override
-    public final s1_2 g() {
-        return StatusDescriptors.deviceInfoDescriptor;
+        this.state = 0;
+        // Reading the default instance makes sure the message class is initialized.
+        DeviceStatus defaultInstance = DeviceStatus.DEFAULT_INSTANCE;
     }
 
     @Override
     public final q2_2 I() {
-        q2_2 tableCopy = StatusDescriptors.deviceInfoAccessorTable;
-        tableCopy.c(DeviceStatus.class, DeviceStatusBuilder.class);
-        return tableCopy;
+        q2_2 accessorTable = StatusDescriptors.deviceStatusAccessorTable;
+        accessorTable.c(DeviceStatus.class, DeviceStatusBuilder.class);
+        return accessorTable;
+    }
+
+    @Override
+    public final DeviceStatus a() {
+        DeviceStatus result = m();
+        if (!result.o()) {
+            throw F1.a_2.B(result);
+        }
+        return result;
+    }
+
+    @Override
+    public final DeviceStatus m() {
+        DeviceStatus result = new DeviceStatus(this);
+        int toBits = 0;
+        result.state = 0;
+        result.memoizedIsInitialized = (byte) -1;
+        int from = this.bitField;
+        if (from != 0) {
+            if ((from & 1) != 0) {
+                f3_2 builder = this.deviceInfoBuilder;
+                result.deviceInfo = builder == null ? deviceInfo : (DeviceInfo) builder.a();
+                toBits = 1;
+            }
+            if ((from & 2) != 0) {
+                result.state = state;
+            }
+            result.bitField |= toBits;
+        }
+        L();
+        return result;
+    }
+
+    public final f3_2 getDeviceInfoFieldBuilder() {
+        f3_2 builder = this.deviceInfoBuilder;
+        if (builder == null) {
+            DeviceInfo deviceInfo;
+            if (builder == null) {
+                deviceInfo = this.deviceInfo;
+                if (deviceInfo == null) {
+                    deviceInfo = DeviceInfo.defaultInstance;
+                }
+            } else {
+                deviceInfo = (DeviceInfo) builder.c();
+            }
+            F1.b_2 parent = H();
+            boolean isClean = g;
+            this.deviceInfoBuilder = new f3_2(deviceInfo, parent, isClean);
+            this.deviceInfo = null;
+        }
+        return this.deviceInfoBuilder;
+    }
+
+    public final void mergeFromDeviceStatus(DeviceStatus other) {
+        if (other == DeviceStatus.DEFAULT_INSTANCE) {
+            return;
+        }
+        if ((other.bitField & 1) != 0) {
+            DeviceInfo deviceStatus = other.getDeviceInfo();
+            f3_2 builder = this.deviceInfoBuilder;
+            if (builder == null) {
+                int bits = this.bitField;
+                if ((bits & 1) != 0) {
+                    DeviceInfo existing = deviceInfo;
+                    if (existing != null && existing != DeviceInfo.defaultInstance) {
+                        this.bitField = bits | 1;
+                        M();
+                        ((DeviceInfoBuilder) getDeviceInfoFieldBuilder().b()).mergeFrom(deviceStatus);
+                    } else {
+                        deviceInfo = deviceStatus;
+                    }
+                } else {
+                    deviceInfo = deviceStatus;
+                }
+            } else {
+                builder.d(deviceStatus);
+            }
+            if (deviceInfo != null) {
+                this.bitField |= 1;
+                M();
+            }
+        }
+        int otherState = other.state;
+        if (otherState != 0) {
+            state = otherState;
+            this.bitField |= 2;
+            M();
+        }
+        J(other.g);
+        M();
+    }
+
+    public final void mergeFromStream(F1.j input, V1_2 extensionRegistry) {
+        try {
+            extensionRegistry.getClass();
+            int done = 0;
+            while (done == 0) {
+                try {
+                    try {
+                        if (false) {
+                            throw (A2_2) null;
+                        }
+                        int tag = input.t();
+                        if (tag != 0) {
+                            if (tag == 10) {
+                                input.l(getDeviceInfoFieldBuilder().b(), extensionRegistry);
+                                this.bitField |= 1;
+                                continue;
+                            }
+                            if (tag == 16) {
+                                state = input.o();
+                                this.bitField |= 2;
+                                continue;
+                            }
+                            if (t().s(tag, input)) {
+                                continue;
+                            }
+                        }
+                        done = 1;
+                    } catch (A2_2 invalid) {
+                        throw invalid.c();
+                    }
+                } catch (Throwable increaseCount) {
+                    M();
+                    throw increaseCount;
+                }
+            }
+            M();
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    @Override
+    public final F1.c_2 e() {
+        return DeviceStatus.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final s1_2 g() {
+        return StatusDescriptors.deviceStatusDescriptor;
+    }
+
+    @Override
+    public final N2_2 l(F1.j input, V1_2 extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
+        return this;
     }
 
     @Override
@@ -42,194 +183,50 @@ public final class DeviceStatusBuilder extends b2_2 {
     }
 
     @Override
-    public final DeviceStatus a() {
-        DeviceStatus result = m();
-        if (result.o()) {
-            return result;
-        }
-        throw F1.a_2.B(result);
+    public final F1.c_2 q() {
+        return a();
     }
 
     @Override
-    public final DeviceStatus m() {
-        DeviceStatus result = new DeviceStatus(this);
-        result.deviceId = "";
-        result.firmwareVersion = "";
-        result.label = "";
-        result.timestampMillis = 0L;
-        result.modelValue = 0;
-        result.memoizedIsInitialized = -1;
-        int bits = this.presenceBits;
-        if (bits != 0) {
-            if ((bits & 1) != 0) {
-                result.deviceId = this.deviceId;
-            }
-            if ((bits & 2) != 0) {
-                result.firmwareVersion = this.firmwareVersion;
-            }
-            if ((bits & 4) != 0) {
-                result.label = this.label;
-            }
-            if ((bits & 8) != 0) {
-                result.timestampMillis = this.timestampMillis;
-            }
-            if ((bits & 16) != 0) {
-                result.modelValue = this.modelValue;
-            }
-        }
-        L();
-        return result;
-    }
-
-    public final void mergeFrom(DeviceStatus other) {
-        if (other != DeviceStatus.defaultInstance) {
-            if (!other.getDeviceId().isEmpty()) {
-                this.deviceId = other.deviceId;
-                this.presenceBits |= 1;
-                M();
-            }
-            if (!other.getFirmwareVersion().isEmpty()) {
-                this.firmwareVersion = other.firmwareVersion;
-                this.presenceBits |= 2;
-                M();
-            }
-            if (!other.getLabel().isEmpty()) {
-                this.label = other.label;
-                this.presenceBits |= 4;
-                M();
-            }
-            long j = other.timestampMillis;
-            if (j != 0) {
-                this.timestampMillis = j;
-                this.presenceBits |= 8;
-                M();
-            }
-            int i = other.modelValue;
-            if (i != 0) {
-                this.modelValue = i;
-                this.presenceBits |= 16;
-                M();
-            }
-            J(other.g);
-            M();
-        }
-    }
-
-    // Reads tags until the end of input or a field that cannot be kept as unknown.
-    public final void mergeFromStream(j input, V1_2 registry) {
-        try {
-            registry.getClass();
-            boolean done = false;
-            while (!done) {
-                try {
-                    try {
-                        // Lets the checked exception be caught below.
-                        if (false) {
-                            throw (A2_2) null;
-                        }
-                        int t = input.t();
-                        if (t != 0) {
-                            if (t == 10) {
-                                this.deviceId = input.s();
-                                this.presenceBits |= 1;
-                                continue;
-                            }
-                            if (t == 18) {
-                                this.firmwareVersion = input.s();
-                                this.presenceBits |= 2;
-                                continue;
-                            }
-                            if (t == 26) {
-                                this.label = input.s();
-                                this.presenceBits |= 4;
-                                continue;
-                            }
-                            if (t == 40) {
-                                this.timestampMillis = input.p();
-                                this.presenceBits |= 8;
-                                continue;
-                            }
-                            if (t == 48) {
-                                this.modelValue = input.o();
-                                this.presenceBits |= 16;
-                                continue;
-                            }
-                            if (t().s(t, input)) {
-                                continue;
-                            }
-                        }
-                        done = true;
-                    } catch (A2_2 e) {
-                        throw e.c();
-                    }
-                } catch (Throwable e) {
-                    M();
-                    throw e;
-                }
-            }
-            M();
-        } catch (Throwable th) {
-            throw sneakyThrow(th);
-        }
-    }
-
-    public DeviceStatusBuilder(F1.b_2 parent) {
-        super(parent);
+    public final F1.c_2 r() {
+        return m();
     }
 
     @Override
-    public final N2_2 l(j input, V1_2 registry) {
-        mergeFromStream(input, registry);
+    public final F1.a_2 u_4(F1.j input, V1_2 extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final F1.a_2 u_4(j input, V1_2 registry) {
-        mergeFromStream(input, registry);
-        return this;
-    }
-
-    @Override
-    public final void x(j input, V1_2 registry) {
-        mergeFromStream(input, registry);
-    }
-
-    @Override
-    public final c_2 e() {
-        return DeviceStatus.defaultInstance;
-    }
-
-    @Override
-    public final void v(c_2 other) {
+    public final void v(F1.c_2 other) {
         if (other instanceof DeviceStatus) {
-            mergeFrom((DeviceStatus) other);
+            mergeFromDeviceStatus((DeviceStatus) other);
             return;
         }
         super.v(other);
     }
 
     @Override
-    public final F1.a_2 w(c_2 other) {
+    public final F1.a_2 w(F1.c_2 other) {
         if (other instanceof DeviceStatus) {
-            mergeFrom((DeviceStatus) other);
-        } else {
-            super.v(other);
+            mergeFromDeviceStatus((DeviceStatus) other);
+            return this;
         }
+        super.v(other);
         return this;
     }
 
     @Override
-    public final c_2 q() {
-        return a();
+    public final void x(F1.j input, V1_2 extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
     }
 
-    @Override
-    public final c_2 r() {
-        return m();
+    public DeviceStatusBuilder(F1.b_2 parent) {
+        super(parent);
     }
 
-    // Rethrows any throwable without declaring it.
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
+    private static <T extends Throwable> RuntimeException rethrow(Throwable exception) throws T {
+        throw (T) exception;
     }
 }

@@ -10,7 +10,7 @@ public final class DeviceStatusParser extends F1.d_2 {
     @Override
     public final Object a(F1.j input, V1_2 registry) {
         try {
-            DeviceStatusBuilder builder = DeviceStatus.defaultInstance.f();
+            DeviceStatusBuilder builder = DeviceStatus.DEFAULT_INSTANCE.f();
             try {
                 // Lets the checked exception be caught below.
                 if (false) {

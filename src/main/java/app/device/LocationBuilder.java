@@ -25,7 +25,7 @@ public final class LocationBuilder extends b2_2 {
     @Override
     public final q2_2 I() {
         var table = LocationDescriptors.fieldAccessorTable;
-        table.c(Location2.class, LocationBuilder.class);
+        table.c(Location.class, LocationBuilder.class);
         return table;
     }
 
@@ -42,8 +42,8 @@ public final class LocationBuilder extends b2_2 {
     }
 
     @Override
-    public final Location2 m() {
-        var result = new Location2(this);
+    public final Location m() {
+        var result = new Location(this);
 
         result.latitude = 0.0f;
         result.longitude = 0.0f;
@@ -65,7 +65,7 @@ public final class LocationBuilder extends b2_2 {
 
     @Override
     public final c_2 e() {
-        return Location2.DEFAULT_INSTANCE;
+        return Location.DEFAULT_INSTANCE;
     }
 
     @Override
@@ -76,8 +76,8 @@ public final class LocationBuilder extends b2_2 {
 
     @Override
     public final a_2 w(c_2 other) {
-        if (other instanceof Location2) {
-            this.mergeLocation((Location2) other);
+        if (other instanceof Location) {
+            this.mergeLocation((Location) other);
             return this;
         }
         super.v(other);
@@ -125,8 +125,8 @@ public final class LocationBuilder extends b2_2 {
         }
     }
 
-    public final void mergeLocation(Location2 other) {
-        if (other == Location2.DEFAULT_INSTANCE) {
+    public final void mergeLocation(Location other) {
+        if (other == Location.DEFAULT_INSTANCE) {
             return;
         }
         if (Float.floatToRawIntBits(other.latitude) != 0) {
@@ -182,7 +182,7 @@ public final class LocationBuilder extends b2_2 {
 
     @Override
     public final void v(c_2 other) {
-        if (other instanceof Location2 location) {
+        if (other instanceof Location location) {
             mergeLocation(location);
             return;
         }

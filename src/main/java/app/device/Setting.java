@@ -57,7 +57,7 @@ public final class Setting extends s2 {
   
   public int level;
   
-  public Location2 meta;
+  public Location meta;
   
   /**
    * -1 means not yet computed, 1 means initialized and 0 means not initialized.
@@ -496,12 +496,12 @@ public final class Setting extends s2 {
   }
   
   /**
-   * Never returns null. An unset meta reads as Location2.DEFAULT_INSTANCE, and hasMeta checks the
+   * Never returns null. An unset meta reads as Location.DEFAULT_INSTANCE, and hasMeta checks the
    * bit, not the reference.
    */
-  public final Location2 getMeta() {
+  public final Location getMeta() {
     return (this.meta == null) ? 
-      Location2.DEFAULT_INSTANCE : this.meta;
+      Location.DEFAULT_INSTANCE : this.meta;
   }
   
   static {

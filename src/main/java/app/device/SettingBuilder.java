@@ -52,7 +52,7 @@ public final class SettingBuilder extends b2_2 {
 
     public int level;
 
-    public Location2 meta;
+    public Location meta;
 
     public f3_2 metaBuilder;
 
@@ -104,7 +104,7 @@ public final class SettingBuilder extends b2_2 {
         if ((from & 0x2000) != 0) result.active = this.active;
         if ((from & 0x4000) != 0) result.weight = this.weight;
         if ((from & 0x8000) != 0)
-            result.meta = metaBuilder == null ? meta : (Location2) metaBuilder.a();
+            result.meta = metaBuilder == null ? meta : (Location) metaBuilder.a();
         result.bitField0_ = from;
 
         L();
@@ -251,7 +251,7 @@ public final class SettingBuilder extends b2_2 {
 
     public final f3_2 getMetaFieldBuilder() {
         if (this.metaBuilder == null) {
-            this.metaBuilder = new f3_2(meta == null ? Location2.DEFAULT_INSTANCE : meta, H(), this.g);
+            this.metaBuilder = new f3_2(meta == null ? Location.DEFAULT_INSTANCE : meta, H(), this.g);
             this.meta = null;
         }
         return this.metaBuilder;

@@ -63,8 +63,8 @@ public class MessagesTest {
     }
 
     @Test
-    public void deviceStatusAndLocation() throws IOException {
-        DeviceStatus info = roundTrip(DeviceStatus.parser, wire(o -> {
+    public void deviceInfoAndLocation() throws IOException {
+        DeviceInfo info = roundTrip(DeviceInfo.parser, wire(o -> {
             o.writeString(1, "id");
             o.writeString(2, "AA:BB");
             o.writeString(3, "name");
@@ -77,7 +77,7 @@ public class MessagesTest {
         assertEquals(1L << 40, info.timestampMillis);
         assertEquals(DeviceModel.DronetagDriGnss, info.getModel());
 
-        Location2 l = roundTrip(Location2.PARSER, wire(o -> {
+        Location l = roundTrip(Location.PARSER, wire(o -> {
             o.writeFloat(1, 50.5f);
             o.writeFloat(2, -14.25f);
         }));
@@ -86,8 +86,8 @@ public class MessagesTest {
     }
 
     @Test
-    public void deviceStatus2() throws IOException {
-        DeviceStatus2 status = roundTrip(DeviceStatus2.PARSER, wire(o -> {
+    public void deviceStatus() throws IOException {
+        DeviceStatus status = roundTrip(DeviceStatus.PARSER, wire(o -> {
             o.writeByteArray(1, wire(i -> i.writeString(1, "id")));
             o.writeEnum(2, 4);
         }));
@@ -95,11 +95,11 @@ public class MessagesTest {
         assertEquals(4, status.state);
 
         // A second DeviceInfo is merged field by field into the one held.
-        DeviceStatus2 other = (DeviceStatus2) DeviceStatus2.PARSER.d(
+        DeviceStatus other = (DeviceStatus) DeviceStatus.PARSER.d(
                 wire(o -> o.writeByteArray(1, wire(i -> i.writeString(3, "name")))), d_2.a);
-        DeviceStatusBuilder2 builder = status.f();
+        DeviceStatusBuilder builder = status.f();
         builder.mergeFromDeviceStatus(other);
-        DeviceStatus merged = builder.m().getDeviceInfo();
+        DeviceInfo merged = builder.m().getDeviceInfo();
         assertEquals("id", merged.getDeviceId());
         assertEquals("name", merged.getLabel());
     }
@@ -199,8 +199,8 @@ public class MessagesTest {
     @Test
     public void malformedBytesThrow() {
         byte[] truncated = {0x0A, 5, 1};
-        for (d_2 parser : new d_2[] {Device.PARSER, DeviceState.PARSER, DeviceStatus.parser,
-                DeviceStatus2.PARSER, Location2.PARSER, Setting.PARSER, Option.PARSER, Update.PARSER}) {
+        for (d_2 parser : new d_2[] {Device.PARSER, DeviceState.PARSER, DeviceInfo.parser,
+                DeviceStatus.PARSER, Location.PARSER, Setting.PARSER, Option.PARSER, Update.PARSER}) {
             assertThrows(A2_2.class, () -> parser.d(truncated, d_2.a));
         }
     }

@@ -12,7 +12,7 @@ import F1.l_2;
 import F1.q2_2;
 import F1.s2;
 
-public final class Location2 extends s2 {
+public final class Location extends s2 {
 
     private static final int LATITUDE_FIELD_NUMBER = 1;
     public float latitude;
@@ -22,44 +22,44 @@ public final class Location2 extends s2 {
 
     public byte memoizedIsInitialized;
 
-    public Location2() {
+    public Location() {
         this.latitude = 0.0f;
         this.longitude = 0.0f;
     }
 
     /* Constructor used when a builder is provided. */
-    public Location2(b2_2 builder) {
+    public Location(b2_2 builder) {
         super(builder);
     }
 
     @Override
     public final q2_2 B() {
         var table = LocationDescriptors.fieldAccessorTable;
-        table.c(Location2.class, LocationBuilder.class);
+        table.c(Location.class, LocationBuilder.class);
         return table;
     }
 
-    public static final Location2 DEFAULT_INSTANCE;
+    public static final Location DEFAULT_INSTANCE;
 
-    public static final DeviceInfoParser PARSER;
+    public static final LocationParser PARSER;
 
     static {
-        e3.a(d3_2.PUBLIC, Location2.class.getName());
+        e3.a(d3_2.PUBLIC, Location.class.getName());
 
-        DEFAULT_INSTANCE = new Location2();
+        DEFAULT_INSTANCE = new Location();
         DEFAULT_INSTANCE.memoizedIsInitialized = -1;
 
-        PARSER = new DeviceInfoParser();
+        PARSER = new LocationParser();
     }
 
     @Override
     public final a_2 s() {
-        return Location2.DEFAULT_INSTANCE.f();
+        return Location.DEFAULT_INSTANCE.f();
     }
 
     @Override
     public final LocationBuilder f() {
-        if (this == Location2.DEFAULT_INSTANCE) {
+        if (this == Location.DEFAULT_INSTANCE) {
             return new LocationBuilder();
         } else {
             var newLocation = new LocationBuilder();
@@ -80,12 +80,12 @@ public final class Location2 extends s2 {
 
     @Override
     public final c_2 e() {
-        return Location2.DEFAULT_INSTANCE;
+        return Location.DEFAULT_INSTANCE;
     }
 
     @Override
     public final V2_2 n() {
-        return Location2.PARSER;
+        return Location.PARSER;
     }
 
     @Override
@@ -142,11 +142,11 @@ public final class Location2 extends s2 {
             return true;
         }
 
-        if (!(other instanceof Location2)) {
+        if (!(other instanceof Location)) {
             return super.equals(other);
         }
 
-        Location2 otherLocation = (Location2) other;
+        Location otherLocation = (Location) other;
 
         if (Float.floatToIntBits(this.latitude) != Float.floatToIntBits(otherLocation.latitude))
             return false;

@@ -6,7 +6,7 @@ import F1.u3_2;
 
 import java.io.IOException;
 
-public final class DeviceStatusParser2 extends F1.d_2 {
+public final class DeviceStateParser extends F1.d_2 {
 
     @Override
     public final Object a(F1.j input, V1_2 extensionRegistry) {
