@@ -456,9 +456,9 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
                     final DeviceInfoBuilder statusBuilder = DeviceInfo.defaultInstance.f();
                     final String addr = scanResult.getDevice().getAddress();
                     // The getClass() call throws on a null address. The address is stored in
-                    // firmwareVersion under presence bit 2.
+                    // macAddress under presence bit 2.
                     addr.getClass();
-                    statusBuilder.firmwareVersion = addr;
+                    statusBuilder.macAddress = addr;
                     statusBuilder.presenceBits |= 2;
                     statusBuilder.M();
 
@@ -520,7 +520,7 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
                     final DeviceInfoBuilder statusBuilder = DeviceInfo.defaultInstance.f();
                     final String addr = scanResult.getDevice().getAddress();
                     addr.getClass();
-                    statusBuilder.firmwareVersion = addr;
+                    statusBuilder.macAddress = addr;
                     statusBuilder.presenceBits = 2 | statusBuilder.presenceBits;
                     statusBuilder.M();
                     // The device id comes from the parsed name frame, not from a Device message.

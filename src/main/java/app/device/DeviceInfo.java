@@ -17,7 +17,7 @@ public final class DeviceInfo extends s2 {
     public static final DeviceInfo defaultInstance;
     public static final DeviceInfoParser parser;
     public volatile String deviceId;
-    public volatile String firmwareVersion;
+    public volatile String macAddress;
     public volatile String label;
     public int modelValue;
     public byte memoizedIsInitialized;
@@ -48,8 +48,8 @@ public final class DeviceInfo extends s2 {
         if (!C(this.deviceId)) {
             E(output, 1, this.deviceId);
         }
-        if (!C(this.firmwareVersion)) {
-            E(output, 2, this.firmwareVersion);
+        if (!C(this.macAddress)) {
+            E(output, 2, this.macAddress);
         }
         if (!C(this.label)) {
             E(output, 3, this.label);
@@ -76,8 +76,8 @@ public final class DeviceInfo extends s2 {
         } else {
             bodySize = 0;
         }
-        if (!C(this.firmwareVersion)) {
-            bodySize += y(2, this.firmwareVersion);
+        if (!C(this.macAddress)) {
+            bodySize += y(2, this.macAddress);
         }
         if (!C(this.label)) {
             bodySize += y(3, this.label);
@@ -99,13 +99,13 @@ public final class DeviceInfo extends s2 {
         DeviceInfo deviceStatus = new DeviceInfo();
         defaultInstance = deviceStatus;
         deviceStatus.deviceId = "";
-        deviceStatus.firmwareVersion = "";
+        deviceStatus.macAddress = "";
         deviceStatus.label = "";
         deviceStatus.timestampMillis = 0;
         deviceStatus.modelValue = 0;
         deviceStatus.memoizedIsInitialized = -1;
         deviceStatus.deviceId = "";
-        deviceStatus.firmwareVersion = "";
+        deviceStatus.macAddress = "";
         deviceStatus.label = "";
         deviceStatus.modelValue = 0;
         parser = new DeviceInfoParser();
@@ -121,13 +121,13 @@ public final class DeviceInfo extends s2 {
         return s;
     }
 
-    public final String getFirmwareVersion() {
-        Object ref = this.firmwareVersion;
+    public final String getMacAddress() {
+        Object ref = this.macAddress;
         if (ref != null) {
             return (String) ref;
         }
         String s = ((i_2) ref).k();
-        this.firmwareVersion = s;
+        this.macAddress = s;
         return s;
     }
 
@@ -197,7 +197,7 @@ public final class DeviceInfo extends s2 {
             return super.equals(obj);
         }
         DeviceInfo other = (DeviceInfo) obj;
-        if (!getDeviceId().equals(other.getDeviceId()) || !getFirmwareVersion().equals(other.getFirmwareVersion()) || !getLabel().equals(other.getLabel()) || this.timestampMillis != other.timestampMillis || this.modelValue != other.modelValue || !this.g.equals(other.g)) {
+        if (!getDeviceId().equals(other.getDeviceId()) || !getMacAddress().equals(other.getMacAddress()) || !getLabel().equals(other.getLabel()) || this.timestampMillis != other.timestampMillis || this.modelValue != other.modelValue || !this.g.equals(other.g)) {
             return false;
         }
         return true;
@@ -210,7 +210,7 @@ public final class DeviceInfo extends s2 {
             return i;
         }
         int hash = (((StatusDescriptors.deviceInfoDescriptor.hashCode() + 779) * 37) + 1) * 53;
-        int hashCode = ((((((((((((((getDeviceId().hashCode() + hash) * 37) + 2) * 53) + getFirmwareVersion().hashCode()) * 37) + 3) * 53) + getLabel().hashCode()) * 37) + 5) * 53) + y2_2.b(this.timestampMillis)) * 37) + 6;
+        int hashCode = ((((((((((((((getDeviceId().hashCode() + hash) * 37) + 2) * 53) + getMacAddress().hashCode()) * 37) + 3) * 53) + getLabel().hashCode()) * 37) + 5) * 53) + y2_2.b(this.timestampMillis)) * 37) + 6;
         int hashCode2 = (((hashCode * 53) + this.modelValue) * 29) + this.g.hashCode();
         this.e = hashCode2;
         return hashCode2;
@@ -230,7 +230,7 @@ public final class DeviceInfo extends s2 {
     public final F1.a_2 t(f3_2 parent) {
         DeviceInfoBuilder builder = new DeviceInfoBuilder(parent);
         builder.deviceId = "";
-        builder.firmwareVersion = "";
+        builder.macAddress = "";
         builder.label = "";
         builder.modelValue = 0;
         return builder;

@@ -12,14 +12,14 @@ import F1.s1_2;
 public final class DeviceInfoBuilder extends b2_2 {
     public int presenceBits;
     public String deviceId;
-    public String firmwareVersion;
+    public String macAddress;
     public String label;
     public long timestampMillis;
     public int modelValue;
 
     public DeviceInfoBuilder() {
         this.deviceId = "";
-        this.firmwareVersion = "";
+        this.macAddress = "";
         this.label = "";
         this.modelValue = 0;
     }
@@ -54,7 +54,7 @@ public final class DeviceInfoBuilder extends b2_2 {
     public final DeviceInfo m() {
         DeviceInfo result = new DeviceInfo(this);
         result.deviceId = "";
-        result.firmwareVersion = "";
+        result.macAddress = "";
         result.label = "";
         result.timestampMillis = 0L;
         result.modelValue = 0;
@@ -65,7 +65,7 @@ public final class DeviceInfoBuilder extends b2_2 {
                 result.deviceId = this.deviceId;
             }
             if ((bits & 2) != 0) {
-                result.firmwareVersion = this.firmwareVersion;
+                result.macAddress = this.macAddress;
             }
             if ((bits & 4) != 0) {
                 result.label = this.label;
@@ -88,8 +88,8 @@ public final class DeviceInfoBuilder extends b2_2 {
                 this.presenceBits |= 1;
                 M();
             }
-            if (!other.getFirmwareVersion().isEmpty()) {
-                this.firmwareVersion = other.firmwareVersion;
+            if (!other.getMacAddress().isEmpty()) {
+                this.macAddress = other.macAddress;
                 this.presenceBits |= 2;
                 M();
             }
@@ -135,7 +135,7 @@ public final class DeviceInfoBuilder extends b2_2 {
                                 continue;
                             }
                             if (t == 18) {
-                                this.firmwareVersion = input.s();
+                                this.macAddress = input.s();
                                 this.presenceBits |= 2;
                                 continue;
                             }

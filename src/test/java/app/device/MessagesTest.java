@@ -72,7 +72,7 @@ public class MessagesTest {
             o.writeEnum(6, 9);
         }));
         assertEquals("id", info.getDeviceId());
-        assertEquals("AA:BB", info.getFirmwareVersion());
+        assertEquals("AA:BB", info.getMacAddress());
         assertEquals("name", info.getLabel());
         assertEquals(1L << 40, info.timestampMillis);
         assertEquals(DeviceModel.DronetagDriGnss, info.getModel());
