@@ -597,12 +597,12 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
                        updateBuilder.caseValue = 2;
                     }
 
-                    // Bit 4 marks the serial key and bit 8 marks the RSSI stored in revision.
-                    updateBuilder.key = serialNumber;
+                    // Bit 4 marks the serial number and bit 8 marks the RSSI.
+                    updateBuilder.serialNumber = serialNumber;
                     updateBuilder.bits |= 4;
                     updateBuilder.M();
 
-                    updateBuilder.revision = scanResult.getRssi();
+                    updateBuilder.rssi = scanResult.getRssi();
                     updateBuilder.bits |= 8;
                     updateBuilder.M();
                     Update statusMessage = updateBuilder.m();

@@ -161,8 +161,8 @@ public class BluetoothReceiverPluginTest {
         assertEquals(2, updates.size());
         for (int i = 0; i < 2; i++) {
             Update update = (Update) Update.PARSER.d((byte[]) updates.get(i), F1.d_2.a);
-            assertEquals("15963DEV", update.key);
-            assertEquals(-71 - i, update.revision);
+            assertEquals("15963DEV", update.serialNumber);
+            assertEquals(-71 - i, update.rssi);
             assertEquals(i + 1, update.caseValue);
         }
 

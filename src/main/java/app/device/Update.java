@@ -9,8 +9,8 @@ import F1.q2_2;
 import F1.s2;
 
 /**
- * Message with a oneof (Setting as field 1, Option as field 2) plus key and revision. Key and
- * revision have no presence bits, so their defaults are never written.
+ * Message with a oneof (Setting as field 1, Option as field 2) plus serial number and RSSI. Serial
+ * number and RSSI have no presence bits, so their defaults are never written.
  */
 public final class Update extends s2 {
   
@@ -22,9 +22,9 @@ public final class Update extends s2 {
   
   public s2 value;
   
-  public volatile String key;
+  public volatile String serialNumber;
   
-  public int revision;
+  public int rssi;
   
   public byte memoizedIsInitialized;
   
@@ -68,13 +68,13 @@ public final class Update extends s2 {
       Option.DEFAULT_INSTANCE;
   }
   
-  public final String getKey() {
-    String ref = this.key;
+  public final String getSerialNumber() {
+    String ref = this.serialNumber;
     if (ref != null)
       return ref; 
     F1.i_2 bytes = (F1.i_2) (Object) ref;
     String s = bytes.k();
-    this.key = s;
+    this.serialNumber = s;
     return s;
   }
   
@@ -84,11 +84,11 @@ public final class Update extends s2 {
       output.Y(1, (Setting)this.value); 
     if (this.caseValue == 2)
       output.Y(2, (Option)this.value); 
-    if (!s2.C(this.key))
-      s2.E(output, 3, this.key); 
-    // Revision 0 is omitted, so it reads back the same as unset.
-    if (this.revision != 0)
-      output.W(4, this.revision); 
+    if (!s2.C(this.serialNumber))
+      s2.E(output, 3, this.serialNumber); 
+    // RSSI 0 is omitted, so it reads back the same as unset.
+    if (this.rssi != 0)
+      output.W(4, this.rssi); 
     this.g.j(output);
   }
   
@@ -113,10 +113,10 @@ public final class Update extends s2 {
       size += F1.k_2.K(1, (Setting)this.value); 
     if (this.caseValue == 2)
       size += F1.k_2.K(2, (Option)this.value); 
-    if (!s2.C(this.key))
-      size += s2.y(3, this.key); 
-    if (this.revision != 0)
-      size += F1.k_2.I(4, this.revision); 
+    if (!s2.C(this.serialNumber))
+      size += s2.y(3, this.serialNumber); 
+    if (this.rssi != 0)
+      size += F1.k_2.I(4, this.rssi); 
     size += this.g.b();
     this.f = size;
     return size;
@@ -129,12 +129,12 @@ public final class Update extends s2 {
     if (!(obj instanceof Update))
       return super.equals(obj); 
     Update other = (Update)obj;
-    // Key and revision are compared by value alone, so an unset key equals "".
-    if (!getKey().equals(other
-        .getKey()))
+    // Serial number and RSSI are compared by value alone, so an unset serial number equals "".
+    if (!getSerialNumber().equals(other
+        .getSerialNumber()))
       return false; 
-    if (this.revision != other
-      .revision)
+    if (this.rssi != other
+      .rssi)
       return false; 
     if (!getValueCase().equals(other
         .getValueCase()))
@@ -162,12 +162,12 @@ public final class Update extends s2 {
     int hash = this.e;
     if (hash != 0)
       return hash; 
-    // Key and revision are always mixed in, but only the active oneof member is added.
+    // Serial number and RSSI are always mixed in, but only the active oneof member is added.
     hash = ProtoDescriptors.beaconInfoDescriptor.hashCode() + 779;
     hash = (hash * 37 + 3) * 53;
-    hash += getKey().hashCode();
+    hash += getSerialNumber().hashCode();
     hash = (hash * 37 + 4) * 53;
-    hash += this.revision;
+    hash += this.rssi;
     switch (this.caseValue) {
       case 1:
         hash = (hash * 37 + 1) * 53;
@@ -203,7 +203,7 @@ public final class Update extends s2 {
   public final F1.a_2 t(f3_2 parent) {
     UpdateBuilder builder = new UpdateBuilder(parent);
     builder.caseValue = 0;
-    builder.key = "";
+    builder.serialNumber = "";
     return builder;
   }
   
@@ -221,13 +221,13 @@ public final class Update extends s2 {
     e3.a(d3_2.PUBLIC, Update
         
         .class.getName());
-    // The default instance has no oneof member set, an empty key and revision 0.
+    // The default instance has no oneof member set, an empty serial number and RSSI 0.
     Update defaultInstance = new Update();
     defaultInstance.caseValue = 0;
-    defaultInstance.key = "";
-    defaultInstance.revision = 0;
+    defaultInstance.serialNumber = "";
+    defaultInstance.rssi = 0;
     defaultInstance.memoizedIsInitialized = -1;
-    defaultInstance.key = "";
+    defaultInstance.serialNumber = "";
     DEFAULT_INSTANCE = defaultInstance;
     PARSER = new UpdateParser();
   }

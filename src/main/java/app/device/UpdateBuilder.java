@@ -11,8 +11,8 @@ import F1.s1_2;
 import F1.s2;
 
 /**
- * Builder for Update. bits marks key (0x4) and revision (0x8). caseValue picks which of value,
- * settingBuilder or optionBuilder holds the oneof.
+ * Builder for Update. bits marks serial number (0x4) and RSSI (0x8). caseValue picks which of
+ * value, settingBuilder or optionBuilder holds the oneof.
  */
 public final class UpdateBuilder extends b2_2 {
   public int bits;
@@ -24,9 +24,9 @@ public final class UpdateBuilder extends b2_2 {
   
   public s2 value;
   
-  public String key;
+  public String serialNumber;
   
-  public int revision;
+  public int rssi;
   
   public f3_2 settingBuilder;
   
@@ -34,7 +34,7 @@ public final class UpdateBuilder extends b2_2 {
   
   public UpdateBuilder() {
     this.caseValue = 0;
-    this.key = "";
+    this.serialNumber = "";
   }
   
   public UpdateBuilder(F1.b_2 parent) {
@@ -85,14 +85,14 @@ public final class UpdateBuilder extends b2_2 {
     // Fields start at their defaults and are copied only when their bit is set.
     Update result = new Update(this);
     result.caseValue = 0;
-    result.key = "";
-    result.revision = 0;
+    result.serialNumber = "";
+    result.rssi = 0;
     result.memoizedIsInitialized = -1;
     if (this.bits != 0) {
       if ((this.bits & 0x4) != 0)
-        result.key = this.key; 
+        result.serialNumber = this.serialNumber; 
       if ((this.bits & 0x8) != 0)
-        result.revision = this.revision; 
+        result.rssi = this.rssi; 
     } 
     result.caseValue = this.caseValue;
     result.value = this.value;
@@ -110,17 +110,17 @@ public final class UpdateBuilder extends b2_2 {
   public final void mergeFrom(Update other) {
     if (other == Update.DEFAULT_INSTANCE)
       return; 
-    // Key is taken only when non-empty and revision only when non-zero, so merging can never reset
-    // them to their defaults.
+    // Serial number is taken only when non-empty and RSSI only when non-zero, so merging can never
+    // reset them to their defaults.
     if (!other
-      .getKey().isEmpty()) {
-      this.key = other.key;
+      .getSerialNumber().isEmpty()) {
+      this.serialNumber = other.serialNumber;
       this.bits |= 0x4;
       M();
     } 
-    int otherRevision = other.revision;
-    if (otherRevision != 0) {
-      this.revision = otherRevision;
+    int otherRssi = other.rssi;
+    if (otherRssi != 0) {
+      this.rssi = otherRssi;
       this.bits |= 0x8;
       M();
     } 
@@ -260,11 +260,11 @@ public final class UpdateBuilder extends b2_2 {
                 this.caseValue = 2;
                 continue;
               case 26:
-                this.key = input.s();
+                this.serialNumber = input.s();
                 this.bits |= 0x4;
                 continue;
               case 32:
-                this.revision = input.o();
+                this.rssi = input.o();
                 this.bits |= 0x8;
                 continue;
             } 

@@ -174,8 +174,8 @@ public class MessagesTest {
         }));
         assertEquals(UpdateCase.V1, v1.getValueCase());
         assertEquals(Setting.PARSER.d(setting, d_2.a), v1.getSetting());
-        assertEquals("SN", v1.getKey());
-        assertEquals(-70, v1.revision);
+        assertEquals("SN", v1.getSerialNumber());
+        assertEquals(-70, v1.rssi);
 
         // A V2 frame keeps all its fields as unknown ones and reaches the Update unchanged.
         byte[] frame = wire(o -> {
@@ -193,7 +193,7 @@ public class MessagesTest {
         builder.mergeFrom(v2);
         Update merged = builder.m();
         assertEquals(UpdateCase.V2, merged.getValueCase());
-        assertEquals("SN", merged.getKey());
+        assertEquals("SN", merged.getSerialNumber());
     }
 
     @Test
