@@ -96,18 +96,18 @@ public final class DeviceInfo extends s2 {
 
     static {
         e3.a(d3_2.PUBLIC, DeviceInfo.class.getName());
-        DeviceInfo deviceStatus = new DeviceInfo();
-        defaultInstance = deviceStatus;
-        deviceStatus.deviceId = "";
-        deviceStatus.macAddress = "";
-        deviceStatus.label = "";
-        deviceStatus.timestampMillis = 0;
-        deviceStatus.modelValue = 0;
-        deviceStatus.memoizedIsInitialized = -1;
-        deviceStatus.deviceId = "";
-        deviceStatus.macAddress = "";
-        deviceStatus.label = "";
-        deviceStatus.modelValue = 0;
+        DeviceInfo defaultInfo = new DeviceInfo();
+        defaultInstance = defaultInfo;
+        defaultInfo.deviceId = "";
+        defaultInfo.macAddress = "";
+        defaultInfo.label = "";
+        defaultInfo.timestampMillis = 0;
+        defaultInfo.modelValue = 0;
+        defaultInfo.memoizedIsInitialized = -1;
+        defaultInfo.deviceId = "";
+        defaultInfo.macAddress = "";
+        defaultInfo.label = "";
+        defaultInfo.modelValue = 0;
         parser = new DeviceInfoParser();
     }
 

@@ -86,7 +86,7 @@ public final class DeviceStatusBuilder extends b2_2 {
             return;
         }
         if ((other.bitField & 1) != 0) {
-            DeviceInfo deviceStatus = other.getDeviceInfo();
+            DeviceInfo otherInfo = other.getDeviceInfo();
             f3_2 builder = this.deviceInfoBuilder;
             if (builder == null) {
                 int bits = this.bitField;
@@ -95,15 +95,15 @@ public final class DeviceStatusBuilder extends b2_2 {
                     if (existing != null && existing != DeviceInfo.defaultInstance) {
                         this.bitField = bits | 1;
                         M();
-                        ((DeviceInfoBuilder) getDeviceInfoFieldBuilder().b()).mergeFrom(deviceStatus);
+                        ((DeviceInfoBuilder) getDeviceInfoFieldBuilder().b()).mergeFrom(otherInfo);
                     } else {
-                        deviceInfo = deviceStatus;
+                        deviceInfo = otherInfo;
                     }
                 } else {
-                    deviceInfo = deviceStatus;
+                    deviceInfo = otherInfo;
                 }
             } else {
-                builder.d(deviceStatus);
+                builder.d(otherInfo);
             }
             if (deviceInfo != null) {
                 this.bitField |= 1;
