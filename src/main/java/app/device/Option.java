@@ -28,7 +28,7 @@ public final class Option extends s2 {
 
     @Override
     public final q2_2 B() {
-        var table = ProtoDescriptors.flagsFieldAccessors;
+        var table = ProtoDescriptors.optionFieldAccessors;
         table.c(Option.class, OptionBuilder.class);
         return table;
     }
@@ -126,7 +126,7 @@ public final class Option extends s2 {
         if (memoized_hash != 0) {
             return memoized_hash;
         }
-        int hash = (779 + ProtoDescriptors.flagsDescriptor.hashCode());
+        int hash = (779 + ProtoDescriptors.optionDescriptor.hashCode());
         hash = (29 * hash) + g.hashCode();
         this.e = hash;
         return hash;

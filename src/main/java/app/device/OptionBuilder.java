@@ -25,14 +25,14 @@ public final class OptionBuilder extends b2_2 {
 
     @Override
     public final q2_2 I() {
-        var table = ProtoDescriptors.flagsFieldAccessors;
+        var table = ProtoDescriptors.optionFieldAccessors;
         table.c(Option.class, OptionBuilder.class);
         return table;
     }
 
     @Override
     public final s1_2 g() {
-        return ProtoDescriptors.flagsDescriptor;
+        return ProtoDescriptors.optionDescriptor;
     }
 
     @Override

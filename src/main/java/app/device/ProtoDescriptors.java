@@ -8,29 +8,29 @@ import F1.s1_2;
 
 public abstract class ProtoDescriptors {
 
-    public static final s1_2 statusDescriptor;
-    public static final q2_2 statusFieldAccessors;
-    public static final s1_2 flagsDescriptor;
-    public static final q2_2 flagsFieldAccessors;
-    public static final s1_2 beaconInfoDescriptor;
-    public static final q2_2 beaconInfoFieldAccessors;
+    public static final s1_2 settingDescriptor;
+    public static final q2_2 settingFieldAccessors;
+    public static final s1_2 optionDescriptor;
+    public static final q2_2 optionFieldAccessors;
+    public static final s1_2 updateDescriptor;
+    public static final q2_2 updateFieldAccessors;
 
     static {
         e3.a(d3_2.PUBLIC, ProtoDescriptors.class.getName());
 
         F1_2 fileDescriptor = F1_2.n(new String[]{""}, new F1_2[]{LocationDescriptors.descriptor});
 
-        statusDescriptor = (s1_2) fileDescriptor.m().get(0);
-        String[] statusFields = {"State", "DetailedState", "RidReady", "", "Battery", "BatteryPercentage", "InputVoltage", "", "", "", "Satellites", "", "Cellid", "Charging", "Timestamp", "Location"};
-        statusFieldAccessors = new q2_2(statusDescriptor, statusFields);
+        settingDescriptor = (s1_2) fileDescriptor.m().get(0);
+        String[] settingFields = {"State", "DetailedState", "RidReady", "", "Battery", "BatteryPercentage", "InputVoltage", "", "", "", "Satellites", "", "Cellid", "Charging", "Timestamp", "Location"};
+        settingFieldAccessors = new q2_2(settingDescriptor, settingFields);
 
-        flagsDescriptor = (s1_2) fileDescriptor.m().get(1);
-        String[] flagsFields = {"State", "Flags", "DetailedState", "BatteryPercentage", "InputVoltage", "", "Satellites", "Timestamp"};
-        flagsFieldAccessors = new q2_2(flagsDescriptor, flagsFields);
+        optionDescriptor = (s1_2) fileDescriptor.m().get(1);
+        String[] optionFields = {"State", "Flags", "DetailedState", "BatteryPercentage", "InputVoltage", "", "Satellites", "Timestamp"};
+        optionFieldAccessors = new q2_2(optionDescriptor, optionFields);
 
-        beaconInfoDescriptor = (s1_2) fileDescriptor.m().get(2);
-        String[] beaconInfoFields = {"", "", "SerialNumber", "Rssi", "Status"};
-        beaconInfoFieldAccessors = new q2_2(beaconInfoDescriptor, beaconInfoFields);
+        updateDescriptor = (s1_2) fileDescriptor.m().get(2);
+        String[] updateFields = {"", "", "SerialNumber", "Rssi", "Status"};
+        updateFieldAccessors = new q2_2(updateDescriptor, updateFields);
 
         fileDescriptor.o();
     }

@@ -72,7 +72,7 @@ public final class Setting extends s2 {
   
   @Override
   public final q2_2 B() {
-    q2_2 accessors = ProtoDescriptors.statusFieldAccessors;
+    q2_2 accessors = ProtoDescriptors.settingFieldAccessors;
     accessors.c(Setting.class, SettingBuilder.class);
     return accessors;
   }
@@ -366,7 +366,7 @@ public final class Setting extends s2 {
     int hash = this.e;
     if (hash != 0)
       return hash; 
-    hash = ProtoDescriptors.statusDescriptor.hashCode() + 779;
+    hash = ProtoDescriptors.settingDescriptor.hashCode() + 779;
     if ((this.bitField0_ & 0x1) != 0) {
       // Each present field mixes in its field number and then its value. For code = 5 that is
       // (hash * 37 + 1) * 53 + 5.

@@ -70,14 +70,14 @@ public final class SettingBuilder extends b2_2 {
 
     @Override
     public final q2_2 I() {
-        var table = ProtoDescriptors.statusFieldAccessors;
+        var table = ProtoDescriptors.settingFieldAccessors;
         table.c(Setting.class, SettingBuilder.class);
         return table;
     }
 
     @Override
     public final s1_2 g() {
-        return ProtoDescriptors.statusDescriptor;
+        return ProtoDescriptors.settingDescriptor;
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class Update extends s2 {
   
   @Override
   public final q2_2 B() {
-    q2_2 accessors = ProtoDescriptors.beaconInfoFieldAccessors;
+    q2_2 accessors = ProtoDescriptors.updateFieldAccessors;
     accessors.c(Update.class, 
         
         UpdateBuilder.class);
@@ -163,7 +163,7 @@ public final class Update extends s2 {
     if (hash != 0)
       return hash; 
     // Serial number and RSSI are always mixed in, but only the active oneof member is added.
-    hash = ProtoDescriptors.beaconInfoDescriptor.hashCode() + 779;
+    hash = ProtoDescriptors.updateDescriptor.hashCode() + 779;
     hash = (hash * 37 + 3) * 53;
     hash += getSerialNumber().hashCode();
     hash = (hash * 37 + 4) * 53;

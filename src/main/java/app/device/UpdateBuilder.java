@@ -43,12 +43,12 @@ public final class UpdateBuilder extends b2_2 {
   
   @Override
   public final s1_2 g() {
-    return ProtoDescriptors.beaconInfoDescriptor;
+    return ProtoDescriptors.updateDescriptor;
   }
   
   @Override
   public final q2_2 I() {
-    q2_2 accessors = ProtoDescriptors.beaconInfoFieldAccessors;
+    q2_2 accessors = ProtoDescriptors.updateFieldAccessors;
     accessors.c(Update.class, UpdateBuilder.class);
     return accessors;
   }
