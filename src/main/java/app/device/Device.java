@@ -42,7 +42,6 @@ public final class Device extends s2 {
         return table;
     }
 
-    // SINGLETON AREA
     public static final Device DEFAULT_INSTANCE;
     public static final DeviceParser PARSER;
 

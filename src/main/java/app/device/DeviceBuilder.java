@@ -78,9 +78,6 @@ public final class DeviceBuilder extends b2_2 {
         return Device.DEFAULT_INSTANCE;
     }
 
-    /*
-     * Build functions
-     */
     @Override
     public final O2_2 a() {
         var result = m();
@@ -90,9 +87,6 @@ public final class DeviceBuilder extends b2_2 {
         return result;
     }
 
-    /*
-     * Merge functions
-     */
     final public void mergeDevice(Device other) {
         if (other == Device.DEFAULT_INSTANCE) {
             return;

@@ -33,7 +33,6 @@ public final class Option extends s2 {
         return table;
     }
 
-    // SINGLETON AREA
     public static final Option DEFAULT_INSTANCE;
     public static final OptionParser PARSER;
 
