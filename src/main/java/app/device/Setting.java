@@ -13,7 +13,7 @@ import F1.y2_2;
  * Message whose optional fields each keep a presence bit in bitField0_. The bits do not follow
  * field numbers: code 0x1, level 0x2, enabled 0x4, visible 0x8, ratio 0x10, limit 0x20, offset
  * 0x40, minValue 0x80, maxValue 0x100, stepSize 0x200, total 0x400, name 0x800, label 0x1000,
- * active 0x2000, weight 0x4000, meta 0x8000.
+ * active 0x2000, weight 0x4000, location 0x8000.
  */
 public final class Setting extends s2 {
   
@@ -57,7 +57,7 @@ public final class Setting extends s2 {
   
   public int level;
   
-  public Location meta;
+  public Location location;
   
   /**
    * -1 means not yet computed, 1 means initialized and 0 means not initialized.
@@ -133,7 +133,7 @@ public final class Setting extends s2 {
     return ((this.bitField0_ & 0x2) != 0);
   }
   
-  public final boolean hasMeta() {
+  public final boolean hasLocation() {
     return ((this.bitField0_ & 0x8000) != 0);
   }
   
@@ -186,7 +186,7 @@ public final class Setting extends s2 {
     if ((this.bitField0_ & 0x2) != 0)
       output.W(14, this.level); 
     if ((this.bitField0_ & 0x8000) != 0)
-      output.Y(15, getMeta()); 
+      output.Y(15, getLocation()); 
     if ((this.bitField0_ & 0x20) != 0)
       output.c0(16, this.limit); 
     if ((this.bitField0_ & 0x40) != 0)
@@ -237,7 +237,7 @@ public final class Setting extends s2 {
     if ((this.bitField0_ & 0x2) != 0)
       size += F1.k_2.H(14, this.level); 
     if ((this.bitField0_ & 0x8000) != 0)
-      size += F1.k_2.K(15, getMeta()); 
+      size += F1.k_2.K(15, getLocation()); 
     if ((this.bitField0_ & 0x20) != 0)
       size += F1.k_2.N(16, this.limit); 
     if ((this.bitField0_ & 0x40) != 0)
@@ -347,12 +347,12 @@ public final class Setting extends s2 {
       this.weight != other
       .weight)
       return false; 
-    if (hasMeta() != other.hasMeta())
+    if (hasLocation() != other.hasLocation())
       return false; 
-    if (hasMeta() && 
+    if (hasLocation() && 
       
-      !getMeta().equals(other
-        .getMeta()))
+      !getLocation().equals(other
+        .getLocation()))
       return false; 
     // Unknown fields also take part in equality.
     return (this.g
@@ -429,9 +429,9 @@ public final class Setting extends s2 {
       hash = (hash * 37 + 11) * 53;
       hash += this.weight;
     } 
-    if (hasMeta()) {
+    if (hasLocation()) {
       hash = (hash * 37 + 15) * 53;
-      hash += getMeta().hashCode();
+      hash += getLocation().hashCode();
     } 
     hash = hash * 29 + this.g.hashCode();
     this.e = hash;
@@ -496,12 +496,12 @@ public final class Setting extends s2 {
   }
   
   /**
-   * Never returns null. An unset meta reads as Location.DEFAULT_INSTANCE, and hasMeta checks the
-   * bit, not the reference.
+   * Never returns null. An unset location reads as Location.DEFAULT_INSTANCE, and hasLocation
+   * checks the bit, not the reference.
    */
-  public final Location getMeta() {
-    return (this.meta == null) ? 
-      Location.DEFAULT_INSTANCE : this.meta;
+  public final Location getLocation() {
+    return (this.location == null) ? 
+      Location.DEFAULT_INSTANCE : this.location;
   }
   
   static {

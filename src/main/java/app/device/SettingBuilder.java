@@ -52,9 +52,9 @@ public final class SettingBuilder extends b2_2 {
 
     public int level;
 
-    public Location meta;
+    public Location location;
 
-    public f3_2 metaBuilder;
+    public f3_2 locationBuilder;
 
     public SettingBuilder() {
         code = 0;
@@ -104,7 +104,7 @@ public final class SettingBuilder extends b2_2 {
         if ((from & 0x2000) != 0) result.active = this.active;
         if ((from & 0x4000) != 0) result.weight = this.weight;
         if ((from & 0x8000) != 0)
-            result.meta = metaBuilder == null ? meta : (Location) metaBuilder.a();
+            result.location = locationBuilder == null ? location : (Location) locationBuilder.a();
         result.bitField0_ = from;
 
         L();
@@ -125,7 +125,7 @@ public final class SettingBuilder extends b2_2 {
         return result;
     }
 
-    // Each field present in other replaces the value here; meta is merged field by field.
+    // Each field present in other replaces the value here; location is merged field by field.
     public final void mergeFrom(Setting other) {
         if (other == Setting.DEFAULT_INSTANCE) {
             return;
@@ -147,7 +147,7 @@ public final class SettingBuilder extends b2_2 {
         if ((bits & 0x2000) != 0) active = other.active;
         if ((bits & 0x4000) != 0) weight = other.weight;
         if ((bits & 0x8000) != 0)
-            ((LocationBuilder) getMetaFieldBuilder().b()).mergeLocation(other.getMeta());
+            ((LocationBuilder) getLocationFieldBuilder().b()).mergeLocation(other.getLocation());
         this.bitField0_ |= bits;
         J(other.g);
         M();
@@ -219,7 +219,7 @@ public final class SettingBuilder extends b2_2 {
                         this.bitField0_ |= 0x2;
                         break;
                     case 122:
-                        in.l(getMetaFieldBuilder().b(), extensionRegistry);
+                        in.l(getLocationFieldBuilder().b(), extensionRegistry);
                         this.bitField0_ |= 0x8000;
                         break;
                     case 128:
@@ -249,12 +249,12 @@ public final class SettingBuilder extends b2_2 {
         return (n >>> 1) ^ -(n & 1);
     }
 
-    public final f3_2 getMetaFieldBuilder() {
-        if (this.metaBuilder == null) {
-            this.metaBuilder = new f3_2(meta == null ? Location.DEFAULT_INSTANCE : meta, H(), this.g);
-            this.meta = null;
+    public final f3_2 getLocationFieldBuilder() {
+        if (this.locationBuilder == null) {
+            this.locationBuilder = new f3_2(location == null ? Location.DEFAULT_INSTANCE : location, H(), this.g);
+            this.location = null;
         }
-        return this.metaBuilder;
+        return this.locationBuilder;
     }
 
     @Override

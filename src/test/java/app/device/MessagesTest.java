@@ -140,11 +140,11 @@ public class MessagesTest {
         assertFalse(s.enabled);
         assertTrue(s.visible);
         assertEquals(3, s.level);
-        assertEquals(1.5f, s.getMeta().latitude, 0f);
+        assertEquals(1.5f, s.getLocation().latitude, 0f);
         assertEquals(300, s.limit);
         assertEquals(17, s.offset);
 
-        // Unset fields stay unset; a later value wins and meta is merged.
+        // Unset fields stay unset; a later value wins and location is merged.
         byte[] b = wire(o -> {
             o.writeUInt32(6, 4);
             o.writeByteArray(15, wire(i -> i.writeFloat(2, 2.5f)));
@@ -155,8 +155,8 @@ public class MessagesTest {
         builder.mergeFrom(only);
         Setting merged = builder.m();
         assertEquals(4, merged.total);
-        assertEquals(1.5f, merged.getMeta().latitude, 0f);
-        assertEquals(2.5f, merged.getMeta().longitude, 0f);
+        assertEquals(1.5f, merged.getLocation().latitude, 0f);
+        assertEquals(2.5f, merged.getLocation().longitude, 0f);
         byte[] a = wire(SETTING_A);
         byte[] both = new byte[a.length + b.length];
         System.arraycopy(a, 0, both, 0, a.length);
