@@ -69,9 +69,9 @@ public final class Device extends s2 {
         if (this == Device.DEFAULT_INSTANCE) {
             return new DeviceBuilder();
         } else {
-            var one_b = new DeviceBuilder();
-            one_b.mergeDevice(this);
-            return one_b;
+            var builder = new DeviceBuilder();
+            builder.mergeDevice(this);
+            return builder;
         }
     }
 

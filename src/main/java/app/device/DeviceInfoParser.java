@@ -20,14 +20,14 @@ public final class DeviceInfoParser extends F1.d_2 {
             } catch (A2_2 invalidProtocolBufferException) {
                 builder.m();
                 throw invalidProtocolBufferException;
-            } catch (u3_2 invalidProtocolBufferException) {
-                A2_2 invalidProtocolBufferException2 = invalidProtocolBufferException.a();
+            } catch (u3_2 uninitialized) {
+                A2_2 invalid = uninitialized.a();
                 builder.m();
-                throw invalidProtocolBufferException2;
+                throw invalid;
             } catch (IOException e) {
-                A2_2 invalidProtocolBufferException3 = new A2_2(e.getMessage(), e);
+                A2_2 wrapped = new A2_2(e.getMessage(), e);
                 builder.m();
-                throw invalidProtocolBufferException3;
+                throw wrapped;
             }
             return builder.m();
         } catch (Throwable th) {

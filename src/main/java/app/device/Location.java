@@ -62,9 +62,9 @@ public final class Location extends s2 {
         if (this == Location.DEFAULT_INSTANCE) {
             return new LocationBuilder();
         } else {
-            var newLocation = new LocationBuilder();
-            newLocation.mergeLocation(this);
-            return newLocation;
+            var builder = new LocationBuilder();
+            builder.mergeLocation(this);
+            return builder;
         }
     }
 
