@@ -46,8 +46,8 @@ public final class j2_2 implements i2.d_2, ResultCallback {
     public j2_2(EventStreamHandler storeChannel, EventStreamHandler receiverStatesChannel,
             EventStreamHandler managedReceiversChannel) {
         this.f = storeChannel;
-        this.g = new j2_2(receiverStatesChannel, ReceiverMapper.PROTO_MAPPER);
-        this.h = new j2_2(managedReceiversChannel, ReceiverMapper.DEVICE_INFO_MAPPER);
+        this.g = new j2_2(receiverStatesChannel, ReceiverMapper.DEVICE_STATE);
+        this.h = new j2_2(managedReceiversChannel, ReceiverMapper.RECEIVER_DEVICE_INFO);
     }
 
     // Kind 2: h holds the queued connections by serial number

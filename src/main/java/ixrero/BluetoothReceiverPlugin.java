@@ -98,8 +98,8 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
         final EventStreamHandler storeChannel = new EventStreamHandler();
         this.managedReceiversChannel = new EventStreamHandler();
         // The registry is keyed by serial number and holds RegisteredReceiver values;
-        // RECEIVER_MAPPER maps each entry to its device info.
-        j2_2 registryStore = new j2_2(registryChannel, ReceiverMapper.RECEIVER_MAPPER);
+        // REGISTERED_DEVICE_INFO maps each entry to its device info.
+        j2_2 registryStore = new j2_2(registryChannel, ReceiverMapper.REGISTERED_DEVICE_INFO);
         ValueHolder receiverRegistry = new ValueHolder();
         receiverRegistry.value = registryStore;
         this.receiverRegistry = receiverRegistry;

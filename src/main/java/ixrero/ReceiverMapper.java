@@ -11,13 +11,10 @@ import app.model.RegisteredReceiver;
 // Maps store entries: kind 0 registered receiver to its device info, kind 1 receiver to its device info,
 // otherwise connection state to a DeviceState message
 public final class ReceiverMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-   /**
-    * Instance names do not follow kinds: RECEIVER_MAPPER is kind 0, DEVICE_INFO_MAPPER kind 1 and
-    * PROTO_MAPPER kind 2. All of them pass arity 1.
-    */
-   public static final ReceiverMapper RECEIVER_MAPPER = new ReceiverMapper(1, 0);
-   public static final ReceiverMapper DEVICE_INFO_MAPPER = new ReceiverMapper(1, 1);
-   public static final ReceiverMapper PROTO_MAPPER = new ReceiverMapper(1, 2);
+   // One instance per kind; all of them pass arity 1
+   public static final ReceiverMapper REGISTERED_DEVICE_INFO = new ReceiverMapper(1, 0);
+   public static final ReceiverMapper RECEIVER_DEVICE_INFO = new ReceiverMapper(1, 1);
+   public static final ReceiverMapper DEVICE_STATE = new ReceiverMapper(1, 2);
    public final int kind;
 
    public ReceiverMapper(int arity, int kind) {
