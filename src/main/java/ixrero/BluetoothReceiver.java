@@ -61,7 +61,7 @@ public final class BluetoothReceiver implements i2.n_2, ConnectionObserver {
         Log.v(TAG, "Receiver " + deviceInfo.getDeviceId() + " is " + state);
         j2_2 store = this.store;
         if (store != null) {
-            ((j2_2) store.g).p0(states -> {
+            store.states.update(states -> {
                 ((Map) states).put(deviceInfo.getDeviceId(), state);
                 return Unit.INSTANCE;
             });

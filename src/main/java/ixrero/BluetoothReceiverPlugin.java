@@ -58,7 +58,6 @@ import i2.o_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -200,22 +199,22 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
                         return;
                     }
 
-                    BluetoothReceiver receiver = (BluetoothReceiver)MapsKt.toMap((LinkedHashMap)((j2_2)this.receiverStore.h).f).get(serialNumber);
+                    BluetoothReceiver receiver = (BluetoothReceiver)MapsKt.toMap(this.receiverStore.receivers.entries).get(serialNumber);
                     j2_2 connectionQueue = this.connectionQueue;
                     // For an unknown receiver the reply is deferred by queueing the request, and a
                     // scan starts so that its advertisement can trigger the connection in
                     // handleDeviceInfo.
                     if (receiver == null) {
-                        connectionQueue.I(serialNumber, (r_2) arg_result);
+                        connectionQueue.enqueue(serialNumber, (r_2) arg_result);
                         service = this.bluetoothService;
                         service.startScan(this.scanCallback);
                         return;
                     }
 
-                    ConnectionState state = (ConnectionState)MapsKt.toMap((LinkedHashMap)((j2_2)this.receiverStore.g).f).get(serialNumber);
+                    ConnectionState state = (ConnectionState)MapsKt.toMap(this.receiverStore.states.entries).get(serialNumber);
                     // A known receiver that is not Connected is only queued; no new scan starts.
                     if (state != ConnectionState.Connected) {
-                        connectionQueue.I(serialNumber, (r_2) arg_result);
+                        connectionQueue.enqueue(serialNumber, (r_2) arg_result);
                         return;
                     }
 
@@ -227,7 +226,7 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
                     return;
                 case "getManagedReceivers":
                     // Replies with one encoded device-info byte array per managed receiver.
-                    final Iterable managedReceivers = CollectionsKt.toList(MapsKt.toMap((LinkedHashMap)((j2_2)this.receiverStore.h).f).values());
+                    final Iterable managedReceivers = CollectionsKt.toList(MapsKt.toMap(this.receiverStore.receivers.entries).values());
                     ArrayList encodedReceivers = new ArrayList(CollectionsKt.collectionSizeOrDefault(managedReceivers, 10));
                     for (final Object managed : managedReceivers) {
                         encodedReceivers.add(((BluetoothReceiver) managed).deviceInfo.v());
@@ -236,7 +235,7 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
                     ((r_2) arg_result).b(CollectionsKt.toList(encodedReceivers));
                     return;
                 case "getReceiverStates":
-                    final Map states = MapsKt.toMap((LinkedHashMap)((j2_2)this.receiverStore.g).f);
+                    final Map states = MapsKt.toMap(this.receiverStore.states.entries);
                     ArrayList statusList = new ArrayList(states.size());
                     Iterator entries = states.entrySet().iterator();
 
@@ -251,7 +250,7 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
                         statusBuilder.bitField |= 2;
                         statusBuilder.state = value.a();
                         statusBuilder.M();
-                        Map receivers = MapsKt.toMap((LinkedHashMap)((j2_2)this.receiverStore.h).f);
+                        Map receivers = MapsKt.toMap(this.receiverStore.receivers.entries);
                         BluetoothReceiver localReceiver = (BluetoothReceiver) receivers.get(entry.getKey());
                         DeviceInfo deviceInfo;
                         // Every serial with a state needs a matching receiver. Otherwise
@@ -551,7 +550,7 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
                 String serialNumber = null;
                 // DRI frames are accepted only from registered receivers matched by
                 // BluetoothDevice equality; frames from other devices are dropped.
-                Iterator receivers = MapsKt.toMap((LinkedHashMap)((j2_2)registry.value).f).values().iterator();
+                Iterator receivers = MapsKt.toMap(((j2_2) registry.value).entries).values().iterator();
 
                 // Find the registered receiver with this Bluetooth device
                 Object candidate;
@@ -636,10 +635,10 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
         String serialNumber = status.getDeviceId();
         j2_2 registryStore = (j2_2) registry.value;
         // A serial not yet in the registry is always stored.
-        final boolean isNewReceiver = !MapsKt.toMap((LinkedHashMap) registryStore.f).containsKey(serialNumber);
+        final boolean isNewReceiver = !MapsKt.toMap(registryStore.entries).containsKey(serialNumber);
 
         if (isNewReceiver) {
-            registryStore.p0(new Disposable(0, status, device));
+            registryStore.update(new Disposable(0, status, device));
         } else {
             // Replace a registered receiver whose model was still unknown
             DeviceModel knownModel = null;
@@ -648,12 +647,12 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
             // nothing.
             if (status.getModel() != DeviceModel.UnknownModel) {
                 String deviceId = status.getDeviceId();
-                RegisteredReceiver receiver = (RegisteredReceiver) MapsKt.toMap((LinkedHashMap) registryStore.f).get(deviceId);
+                RegisteredReceiver receiver = (RegisteredReceiver) MapsKt.toMap(registryStore.entries).get(deviceId);
                 knownModel = receiver.deviceInfo.getModel();
             }
 
             if (knownModel == DeviceModel.UnknownModel) {
-                registryStore.p0(new Disposable(0, status, device));
+                registryStore.update(new Disposable(0, status, device));
             }
         }
 
@@ -665,7 +664,7 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
 
         j2_2 connectionQueue = this.connectionQueue;
 
-        final QueuedConnection connection = (QueuedConnection) ((LinkedHashMap) connectionQueue.h).get(status.getDeviceId());
+        final QueuedConnection connection = connectionQueue.queue.get(status.getDeviceId());
         if (connection == null) {
             return;
         }
@@ -682,7 +681,7 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
         // The state is set before the receiver is built, so later advertisements see Connecting.
         connection.state = QueuedConnectionState.Connecting;
 
-        ArrayList bindings = ((FlutterBindings) connectionQueue.f).bindings;
+        ArrayList bindings = connectionQueue.flutterBindings.bindings;
         // At least one binding is required. The exception thrown otherwise is logged by the scan
         // callback, and the entry stays Connecting.
         if (bindings.isEmpty())
@@ -705,14 +704,13 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
             // Bind the receiver instance to the method channel
             methodChannel.b(receiver);
 
-            Object eventChannelField = j2_2.i;
             // Create channel for driMessages
             String driChannelName = "ixrero.BluetoothReceiver." + serial + ".driMessages";
-            new j2_2(binding.b, driChannelName).l0(receiver.messageStreamHandler);
+            new j2_2(binding.b, driChannelName).setStreamHandler(receiver.messageStreamHandler);
         }
         Log.i("ixrero.BluetoothReceiver", "Bluetooth receiver " + serial + " created & attached, bound to " + bindings.size() + " bindings");
         Log.v("ConnectionQueue3", "Advertisement received for device " + status.getDeviceId() + " in connection queue");
-        ((j2_2) connectionQueue.g).J(receiver);
+        connectionQueue.receiverStore.add(receiver);
        Log.v("ConnectionQueue", "Connecting to receiver " + status.getDeviceId());
        receiver.connect();
     }

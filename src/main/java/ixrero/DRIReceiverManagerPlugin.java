@@ -15,13 +15,13 @@ public final class DRIReceiverManagerPlugin implements e2.b_2 {
         manager.flutterBindings.bindings.add(binding);
         String name = BluetoothReceiverPlugin.TAG;
         new i2.p_2(binding.b, name).b(manager);
-        new j2_2(binding.b, name + ".advertisement").l0(manager.advertisementChannel);
-        new j2_2(binding.b, name + ".status").l0(manager.statusChannel);
-        new j2_2(binding.b, name + ".receiverStates").l0(manager.receiverStatesChannel);
-        new j2_2(binding.b, name + ".managedReceivers").l0(manager.managedReceiversChannel);
+        new j2_2(binding.b, name + ".advertisement").setStreamHandler(manager.advertisementChannel);
+        new j2_2(binding.b, name + ".status").setStreamHandler(manager.statusChannel);
+        new j2_2(binding.b, name + ".receiverStates").setStreamHandler(manager.receiverStatesChannel);
+        new j2_2(binding.b, name + ".managedReceivers").setStreamHandler(manager.managedReceiversChannel);
         b_2 scanner = new b_2();
         new i2.p_2(binding.b, scanner.e).b(scanner);
-        new j2_2(binding.b, scanner.e + ".messages").l0(scanner.messageChannel);
+        new j2_2(binding.b, scanner.e + ".messages").setStreamHandler(scanner.messageChannel);
     }
 
     @Override

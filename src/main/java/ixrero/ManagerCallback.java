@@ -6,10 +6,7 @@ import app.device.ConnectionState;
 import app.model.QueuedConnection;
 import app.model.QueuedConnectionState;
 
-import F1.j2_2;
-
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -22,7 +19,7 @@ public final class ManagerCallback extends kotlin.jvm.internal.Lambda implements
     public ManagerCallback(BluetoothReceiverPlugin plugin, int kind) {
         super(1);
         this.plugin = plugin;
-        ((j2_2) plugin.receiverStore.g).e = this;
+        plugin.receiverStore.states.listener = this;
     }
 
     /**
@@ -33,17 +30,17 @@ public final class ManagerCallback extends kotlin.jvm.internal.Lambda implements
     @Override
     public final Object invoke(Object arg) {
         Map states = (Map) arg;
-        Iterator entries = ((LinkedHashMap) plugin.connectionQueue.h).entrySet().iterator();
+        Iterator<Map.Entry<String, QueuedConnection>> entries = plugin.connectionQueue.queue.entrySet().iterator();
         while (entries.hasNext()) {
-            Map.Entry entry = (Map.Entry) entries.next();
-            QueuedConnection connection = (QueuedConnection) entry.getValue();
+            Map.Entry<String, QueuedConnection> entry = entries.next();
+            QueuedConnection connection = entry.getValue();
             Object state = states.get(entry.getKey());
             if (state != ConnectionState.Connected
                     && (state != ConnectionState.Disconnected || connection.state != QueuedConnectionState.Connecting)) {
                 continue;
             }
             entries.remove();
-            BluetoothReceiver receiver = (BluetoothReceiver) ((LinkedHashMap) ((j2_2) plugin.receiverStore.h).f).get(entry.getKey());
+            BluetoothReceiver receiver = (BluetoothReceiver) plugin.receiverStore.receivers.entries.get(entry.getKey());
             for (h2.r_2 result : connection.results) {
                 if (state == ConnectionState.Connected) {
                     result.b(receiver.deviceInfo.v());

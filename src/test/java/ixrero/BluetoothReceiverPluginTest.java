@@ -17,7 +17,6 @@ import app.device.DeviceModel;
 import app.device.DeviceStatus;
 import app.device.Update;
 import app.model.RegisteredReceiver;
-
 import F1.j2_2;
 
 import java.nio.charset.StandardCharsets;
@@ -177,7 +176,7 @@ public class BluetoothReceiverPluginTest {
     @Test
     public void registryReplacesOnlyAnUnknownModel() {
         BluetoothReceiverPlugin manager = BluetoothReceiverPlugin.instance;
-        Map<?, ?> registry = (Map<?, ?>) ((j2_2) manager.receiverRegistry.value).f;
+        Map<?, ?> registry = ((j2_2) manager.receiverRegistry.value).entries;
         manager.handleDeviceInfo(deviceStatus(DeviceModel.UnknownModel), Engine.device("00:11:22:33:44:07"));
         manager.handleDeviceInfo(deviceStatus(DeviceModel.UnknownModel), Engine.device("00:11:22:33:44:08"));
         assertEquals("00:11:22:33:44:07", ((RegisteredReceiver) registry.get("15963REG")).device.getAddress());
