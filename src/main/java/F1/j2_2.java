@@ -103,7 +103,7 @@ public final class j2_2 implements i2.d_2, ResultCallback {
     }
 
     // Kind 2: queues result until the receiver with serialNumber connects
-    public final void enqueue(String serialNumber, h2.r_2 result) {
+    public final void enqueue(String serialNumber, i2.o_2 result) {
         QueuedConnection connection = queue.get(serialNumber);
         if (connection == null) {
             connection = new QueuedConnection();

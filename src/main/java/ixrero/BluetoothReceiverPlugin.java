@@ -52,8 +52,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import h2.r_2;
-
 import i2.o_2;
 
 import java.util.ArrayList;
@@ -122,15 +120,15 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
      * is missing, and 105 when the adapter is off.
      */
     @Override
-    public final void onMethodCall(i2.m_2 arg_call, o_2 arg_result) {
-        String method = arg_call.a;
+    public final void onMethodCall(i2.m_2 call, o_2 result) {
+        String method = call.a;
         BluetoothService service;
         if(method != null) {
             switch (method) {
                 case "initialize":
                     // Each call replaces any earlier service.
                     this.bluetoothService = new BluetoothService(8);
-                    ((r_2) arg_result).b(null);
+                    result.b(null);
                     return;
                 case "isInitialized":
                     boolean initialized = true;
@@ -138,17 +136,17 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
                         initialized = false;
                     }
 
-                    ((r_2) arg_result).b(initialized);
+                    result.b(initialized);
                     return;
                 case "discover":
                     service = this.bluetoothService;
                     if (service != null) {
                         service.startScan(this.scanCallback);
-                        ((r_2) arg_result).b(null);
+                        result.b(null);
                         return;
                     }
 
-                    ((r_2) arg_result).a("101", "Plugin was not initialized", null);
+                    result.a("101", "Plugin was not initialized", null);
                     return;
                 case "stopDiscovery":
                     service = this.bluetoothService;
@@ -173,29 +171,29 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
                             BluetoothService.activeScan = null;
                         }
 
-                        ((r_2) arg_result).b(null);
+                        result.b(null);
                         return;
                     }
 
-                    ((r_2) arg_result).a("101", "Plugin was not initialized", null);
+                    result.a("101", "Plugin was not initialized", null);
                     return;
                 case "connect":
                     // The checks run in a fixed order: initialized, serial present, then adapter
                     // enabled.
-                    String serialNumber = (String)arg_call.a("serialNumber");
+                    String serialNumber = (String)call.a("serialNumber");
                     service = this.bluetoothService;
                     if (service == null) {
-                        ((r_2) arg_result).a("101", "Plugin was not initialized", null);
+                        result.a("101", "Plugin was not initialized", null);
                         return;
                     }
 
                     if (serialNumber == null) {
-                        ((r_2) arg_result).a("201", "Missing serial number", null);
+                        result.a("201", "Missing serial number", null);
                         return;
                     }
 
                     if (!((BluetoothAdapter)service.adapter).isEnabled()) {
-                        ((r_2) arg_result).a("105", "Bluetooth adapter is turned off", null);
+                        result.a("105", "Bluetooth adapter is turned off", null);
                         return;
                     }
 
@@ -205,7 +203,7 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
                     // scan starts so that its advertisement can trigger the connection in
                     // handleDeviceInfo.
                     if (receiver == null) {
-                        connectionQueue.enqueue(serialNumber, (r_2) arg_result);
+                        connectionQueue.enqueue(serialNumber, result);
                         service = this.bluetoothService;
                         service.startScan(this.scanCallback);
                         return;
@@ -214,14 +212,14 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
                     ConnectionState state = (ConnectionState)MapsKt.toMap(this.receiverStore.states.entries).get(serialNumber);
                     // A known receiver that is not Connected is only queued; no new scan starts.
                     if (state != ConnectionState.Connected) {
-                        connectionQueue.enqueue(serialNumber, (r_2) arg_result);
+                        connectionQueue.enqueue(serialNumber, result);
                         return;
                     }
 
                     // A receiver that is already connected gets an immediate reply with its
                     // encoded status.
                     byte[] statusBytes = receiver.deviceInfo.v();
-                    ((r_2) arg_result).b(statusBytes);
+                    result.b(statusBytes);
                     Log.v("ixrero.DRIReceiverManager", "Retrieved previously connected instance " + serialNumber + "...");
                     return;
                 case "getManagedReceivers":
@@ -232,7 +230,7 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
                         encodedReceivers.add(((BluetoothReceiver) managed).deviceInfo.v());
                     }
 
-                    ((r_2) arg_result).b(CollectionsKt.toList(encodedReceivers));
+                    result.b(CollectionsKt.toList(encodedReceivers));
                     return;
                 case "getReceiverStates":
                     final Map states = MapsKt.toMap(this.receiverStore.states.entries);
@@ -283,7 +281,7 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
                     }
 
                     final List encodedList = CollectionsKt.toList(encodedStates);
-                    ((r_2) arg_result).b(encodedList);
+                    result.b(encodedList);
                     return;
                 default:
                     break;

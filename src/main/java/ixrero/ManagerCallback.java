@@ -41,7 +41,7 @@ public final class ManagerCallback extends kotlin.jvm.internal.Lambda implements
             }
             entries.remove();
             BluetoothReceiver receiver = (BluetoothReceiver) plugin.receiverStore.receivers.entries.get(entry.getKey());
-            for (h2.r_2 result : connection.results) {
+            for (i2.o_2 result : connection.results) {
                 if (state == ConnectionState.Connected) {
                     result.b(receiver.deviceInfo.v());
                 } else {
