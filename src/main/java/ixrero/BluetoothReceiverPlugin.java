@@ -42,7 +42,6 @@ import app.scan.ScanSession;
 
 import app.tasks.DispatchRunnable;
 
-import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanRecord;
@@ -156,11 +155,11 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
                         // started it.
                         ScanSession session = BluetoothService.activeScan;
                         if (session != null) {
-                            BluetoothLeScanner scans = (((BluetoothAdapter)service.adapter).getBluetoothLeScanner());
-                            if (scans != null) {
+                            BluetoothLeScanner scanner = service.adapter.getBluetoothLeScanner();
+                            if (scanner != null) {
                                 // A null scanner skips stopScan, but the timer is still cancelled
                                 // and the session cleared.
-                                scans.stopScan(session.callback);
+                                scanner.stopScan(session.callback);
                             }
                             Timer timer = session.timer;
                             if (timer != null) {
@@ -192,19 +191,17 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
                         return;
                     }
 
-                    if (!((BluetoothAdapter)service.adapter).isEnabled()) {
+                    if (!service.adapter.isEnabled()) {
                         result.a("105", "Bluetooth adapter is turned off", null);
                         return;
                     }
 
                     BluetoothReceiver receiver = (BluetoothReceiver)MapsKt.toMap(this.receiverStore.receivers.entries).get(serialNumber);
-                    j2_2 connectionQueue = this.connectionQueue;
                     // For an unknown receiver the reply is deferred by queueing the request, and a
                     // scan starts so that its advertisement can trigger the connection in
                     // handleDeviceInfo.
                     if (receiver == null) {
-                        connectionQueue.enqueue(serialNumber, result);
-                        service = this.bluetoothService;
+                        this.connectionQueue.enqueue(serialNumber, result);
                         service.startScan(this.scanCallback);
                         return;
                     }
@@ -212,14 +209,13 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
                     ConnectionState state = (ConnectionState)MapsKt.toMap(this.receiverStore.states.entries).get(serialNumber);
                     // A known receiver that is not Connected is only queued; no new scan starts.
                     if (state != ConnectionState.Connected) {
-                        connectionQueue.enqueue(serialNumber, result);
+                        this.connectionQueue.enqueue(serialNumber, result);
                         return;
                     }
 
                     // A receiver that is already connected gets an immediate reply with its
                     // encoded status.
-                    byte[] statusBytes = receiver.deviceInfo.v();
-                    result.b(statusBytes);
+                    result.b(receiver.deviceInfo.v());
                     Log.v("ixrero.DRIReceiverManager", "Retrieved previously connected instance " + serialNumber + "...");
                     return;
                 case "getManagedReceivers":
@@ -280,8 +276,7 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
                         encodedStates.add(receiverStatus.v());
                     }
 
-                    final List encodedList = CollectionsKt.toList(encodedStates);
-                    result.b(encodedList);
+                    result.b(CollectionsKt.toList(encodedStates));
                     return;
                 default:
                     break;
@@ -560,11 +555,11 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
 
                     candidate = receivers.next();
                 } while(!((RegisteredReceiver) candidate).device.equals(device));
-                RegisteredReceiver params = (RegisteredReceiver) candidate;
+                RegisteredReceiver registered = (RegisteredReceiver) candidate;
 
                 // candidate is null when the loop ran out without a match.
-                if (params != null)
-                    serialNumber = params.deviceInfo.getDeviceId();
+                if (registered != null)
+                    serialNumber = registered.deviceInfo.getDeviceId();
                 if (serialNumber != null) {
                     final UpdateBuilder updateBuilder = Update.DEFAULT_INSTANCE.f();
 
