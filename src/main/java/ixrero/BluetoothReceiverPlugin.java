@@ -631,7 +631,7 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
         final boolean isNewReceiver = !MapsKt.toMap(registryStore.entries).containsKey(serialNumber);
 
         if (isNewReceiver) {
-            registryStore.update(new Disposable(0, status, device));
+            registryStore.update(new ReceiverRegistration(0, status, device));
         } else {
             // Replace a registered receiver whose model was still unknown
             DeviceModel knownModel = null;
@@ -645,7 +645,7 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
             }
 
             if (knownModel == DeviceModel.UnknownModel) {
-                registryStore.update(new Disposable(0, status, device));
+                registryStore.update(new ReceiverRegistration(0, status, device));
             }
         }
 

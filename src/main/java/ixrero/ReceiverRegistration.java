@@ -10,11 +10,11 @@ import java.util.Map;
 import kotlin.Unit;
 
 // Registry updates: kind 0 stores the receiver under its serial number
-public final class Disposable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ReceiverRegistration extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DeviceInfo status;
     public final BluetoothDevice device;
 
-    public Disposable(int kind, DeviceInfo status, BluetoothDevice device) {
+    public ReceiverRegistration(int kind, DeviceInfo status, BluetoothDevice device) {
         super(1);
         this.status = status;
         this.device = device;
