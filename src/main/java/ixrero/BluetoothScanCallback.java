@@ -7,8 +7,8 @@ import android.bluetooth.le.ScanResult;
 import android.os.Build;
 import android.util.Log;
 
-import cz.dronetag.flutter_opendroneid.b_2;
-import cz.dronetag.flutter_opendroneid.f_2;
+import cz.dronetag.flutter_opendroneid.RemoteIdScanner;
+import cz.dronetag.flutter_opendroneid.TransmissionTechnology;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class BluetoothScanCallback extends ScanCallback {
     public final Object target;
     /**
      * target is cast according to kind: it must be a BluetoothReceiverPlugin when kind is 0 and a
-     * b_2 otherwise, or the casts below throw ClassCastException.
+     * RemoteIdScanner otherwise, or the casts below throw ClassCastException.
      */
     public BluetoothScanCallback(final Object target, final int kind) {
         this.kind = kind;
@@ -48,7 +48,7 @@ public final class BluetoothScanCallback extends ScanCallback {
                 if (data == null)
                     return;
 
-                f_2 technology = f_2.BLUETOOTH_LEGACY;
+                TransmissionTechnology technology = TransmissionTechnology.BLUETOOTH_LEGACY;
                 // Records shorter than 31 bytes, the size of a legacy advertising payload, are
                 // dropped.
                 if (data.length < 31) {
@@ -59,22 +59,22 @@ public final class BluetoothScanCallback extends ScanCallback {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     // getPrimaryPhy needs API 26 (O). Below that level the technology stays
                     // BLUETOOTH_LEGACY.
-                    technology = f_2.BLUETOOTH_LONG_RANGE;
-                    if (!((b_2)target).f.isLeCodedPhySupported() || result.getPrimaryPhy() != BluetoothDevice.PHY_LE_CODED) {
-                        technology = f_2.BLUETOOTH_LEGACY;
+                    technology = TransmissionTechnology.BLUETOOTH_LONG_RANGE;
+                    if (!((RemoteIdScanner)target).adapter.isLeCodedPhySupported() || result.getPrimaryPhy() != BluetoothDevice.PHY_LE_CODED) {
+                        technology = TransmissionTechnology.BLUETOOTH_LEGACY;
                     }
                 }
 
                 final byte[] payload;
                 // If the adapter only supports legacy advertising data (31 bytes or less), the end
                 // bound is capped at 0x1F; otherwise the full record length is used.
-                if (((b_2)target).f.getLeMaximumAdvertisingDataLength() <= 0x1F) {
+                if (((RemoteIdScanner)target).adapter.getLeMaximumAdvertisingDataLength() <= 0x1F) {
                      payload = kotlin.collections.ArraysKt.copyOfRange(data, 6, 0x1f);
                 } else {
                      payload = kotlin.collections.ArraysKt.copyOfRange(data, 6, data.length);
                 };
 
-                ((b_2)target).b(payload, result.getDevice().getAddress(), technology, result.getRssi(), result.getDevice().getName());
+                ((RemoteIdScanner)target).sendTransmissionInfo(payload, result.getDevice().getAddress(), technology, result.getRssi(), result.getDevice().getName());
                 return;
         }
     }
@@ -84,7 +84,7 @@ public final class BluetoothScanCallback extends ScanCallback {
         // Only kind 1 logs failures itself; other kinds defer to the base class.
         switch(kind) {
             case 1:
-                Log.e(((b_2)target).e, "Scan failed: " + errorCode);
+                Log.e(((RemoteIdScanner)target).tag, "Scan failed: " + errorCode);
                 return;
             default:
                 super.onScanFailed(errorCode);
@@ -110,7 +110,7 @@ public final class BluetoothScanCallback extends ScanCallback {
                 return;
             default:
             // Other kinds only log, and the batch is dropped.
-            Log.e(((b_2)target).e, "Got batch scan results, unable to handle");
+            Log.e(((RemoteIdScanner)target).tag, "Got batch scan results, unable to handle");
         }
     }
 }

@@ -2,7 +2,7 @@ package ixrero;
 
 import F1.j2_2;
 
-import cz.dronetag.flutter_opendroneid.b_2;
+import cz.dronetag.flutter_opendroneid.RemoteIdScanner;
 
 /**
  * The Flutter plug-in the engine attaches: it joins each engine to the one receiver manager, its
@@ -19,9 +19,9 @@ public final class DRIReceiverManagerPlugin implements e2.b_2 {
         new j2_2(binding.b, name + ".status").setStreamHandler(manager.statusChannel);
         new j2_2(binding.b, name + ".receiverStates").setStreamHandler(manager.receiverStatesChannel);
         new j2_2(binding.b, name + ".managedReceivers").setStreamHandler(manager.managedReceiversChannel);
-        b_2 scanner = new b_2();
-        new i2.p_2(binding.b, scanner.e).b(scanner);
-        new j2_2(binding.b, scanner.e + ".messages").setStreamHandler(scanner.messageChannel);
+        RemoteIdScanner scanner = new RemoteIdScanner();
+        new i2.p_2(binding.b, scanner.tag).b(scanner);
+        new j2_2(binding.b, scanner.tag + ".messages").setStreamHandler(scanner.messageChannel);
     }
 
     @Override

@@ -20,9 +20,9 @@ import remoteid.message.TransmissionInfoBuilder;
 
 // The Bluetooth Remote ID scanner: each advertisement BluetoothScanCallback kind 1 passes on becomes a
 // TransmissionInfo event
-public final class b_2 implements i2.n_2 {
-    public final String e = "ixrero.RemoteIdScanner";
-    public final BluetoothAdapter f = BluetoothAdapter.getDefaultAdapter();
+public final class RemoteIdScanner implements i2.n_2 {
+    public final String tag = "ixrero.RemoteIdScanner";
+    public final BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
     // Stream handler of the TransmissionInfo events
     public final EventStreamHandler messageChannel = new EventStreamHandler();
     public final BluetoothScanCallback callback = new BluetoothScanCallback(this, 1);
@@ -33,17 +33,17 @@ public final class b_2 implements i2.n_2 {
             case "startScan":
                 ScanSettings.Builder settings = new ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY);
                 // Long-range advertisements are sent on the coded PHY, which legacy scans do not receive
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && f.isLeCodedPhySupported()) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && adapter.isLeCodedPhySupported()) {
                     settings.setLegacy(false).setPhy(ScanSettings.PHY_LE_ALL_SUPPORTED);
                 }
                 // Only records led by Open Drone ID service data (UUID 0xFFFA, any content): kind 1 reads the message at byte 6
                 ScanFilter filter = new ScanFilter.Builder()
                         .setServiceData(ParcelUuid.fromString("0000fffa-0000-1000-8000-00805f9b34fb"), new byte[0]).build();
-                f.getBluetoothLeScanner().startScan(Collections.singletonList(filter), settings.build(), callback);
+                adapter.getBluetoothLeScanner().startScan(Collections.singletonList(filter), settings.build(), callback);
                 result.b(null);
                 return;
             case "stopScan":
-                f.getBluetoothLeScanner().stopScan(callback);
+                adapter.getBluetoothLeScanner().stopScan(callback);
                 result.b(null);
                 return;
             default:
@@ -51,7 +51,7 @@ public final class b_2 implements i2.n_2 {
         }
     }
 
-    public final void b(byte[] payload, String macAddress, f_2 technology, int rssi, String deviceName) {
+    public final void sendTransmissionInfo(byte[] payload, String macAddress, TransmissionTechnology technology, int rssi, String deviceName) {
         // Mac holds the six octets of the address
         String[] octets = macAddress.split(":");
         byte[] mac = new byte[octets.length];
@@ -67,7 +67,7 @@ public final class b_2 implements i2.n_2 {
         TransmissionInfoBuilder message = new TransmissionInfoBuilder();
         message.extra = F1.i_2.copyFrom(payload);
         message.bitField |= 64;
-        message.payloadCase = technology == f_2.BLUETOOTH_LONG_RANGE ? 6 : 5;
+        message.payloadCase = technology == TransmissionTechnology.BLUETOOTH_LONG_RANGE ? 6 : 5;
         message.payload = info.m();
         byte[] bytes = message.m().v();
         // Flutter event sinks must be used on the platform thread

@@ -1,7 +1,7 @@
 package cz.dronetag.flutter_opendroneid;
 
 // How a Remote ID advertisement was transmitted
-public enum f_2 {
+public enum TransmissionTechnology {
     BLUETOOTH_LEGACY,
     BLUETOOTH_LONG_RANGE
 }
