@@ -5,7 +5,6 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.util.Log;
 
 import app.ble.DriConnection;
-import app.common.TaggedHolder;
 
 import callbacks.RequestSuccessCallback;
 
@@ -48,10 +47,9 @@ public final class DriNotificationHandler
             case 0: {
                 // Get reference types
                 BluetoothGattCharacteristic characteristic = manager.characteristic;
-                TaggedHolder messageParser = manager.messageParser;
-                // manager.messageParser holds the DriConnection given to the DriServiceManager
+                // manager.connectionHolder holds the DriConnection given to the DriServiceManager
                 // constructor, so this cast holds for handlers built from that manager.
-                no.nordicsemi.android.ble.c_2 connection = (DriConnection) messageParser.value;
+                DriConnection connection = (DriConnection) manager.connectionHolder.value;
 
                 // Submit characteristic notification enabling
                 G request = new G(x_2.ENABLE_NOTIFICATIONS, characteristic);
@@ -85,8 +83,7 @@ public final class DriNotificationHandler
 
                 // Get reference types
                 BluetoothGattCharacteristic characteristic = manager.characteristic;
-                TaggedHolder messageParser = manager.messageParser;
-                no.nordicsemi.android.ble.c_2 connection = (DriConnection) messageParser.value;
+                DriConnection connection = (DriConnection) manager.connectionHolder.value;
 
                 // Submit characteristic notification disabling
                 G request = new G(x_2.DISABLE_NOTIFICATIONS, characteristic);

@@ -23,7 +23,7 @@ public final class DriServiceManager
     implements DriServiceCallback {
 
   public final EventStreamHandler listener;
-  public final TaggedHolder messageParser;
+  public final TaggedHolder connectionHolder;
     
     public static final UUID driServiceUuid;
     public static final UUID driCharacteristicUuid;
@@ -34,21 +34,21 @@ public final class DriServiceManager
     
     public DriServiceManager(
       final BluetoothReceiver receiver, 
-      final DriConnection dri_conn, 
-      final EventStreamHandler dri_mess) {
+      final DriConnection connection, 
+      final EventStreamHandler listener) {
         super();
         
-        listener = dri_mess;
+        this.listener = listener;
         // The holder keeps the connection that DriNotificationHandler later reads back as its
         // DriConnection.
-        messageParser = new TaggedHolder(dri_conn, 9);
+        connectionHolder = new TaggedHolder(connection, 9);
         // Get notified when services are discovered or invalidated
-        dri_conn.serviceCallbacks.add(this);
+        connection.serviceCallbacks.add(this);
     }
 
     @Override
-    public void onServicesDiscovered(BluetoothGatt dri_gatt) {
-        BluetoothGattService driService = dri_gatt.getService(driServiceUuid);
+    public void onServicesDiscovered(BluetoothGatt gatt) {
+        BluetoothGattService driService = gatt.getService(driServiceUuid);
         service = driService;
         // getService returns null when the device lacks the service. The characteristic is then
         // cleared with it rather than kept from an earlier discovery.
