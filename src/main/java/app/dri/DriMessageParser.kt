@@ -7,27 +7,24 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 
 class DriMessageParser(
-    private val reader: DriMessageReceiver,
+    private val receiver: DriMessageReceiver,
     private val bytes: ByteArray,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val parser = reader
-        val chunk = bytes
-
         // The mutex serializes appends so that buffer and messageSize are never updated by two
         // chunks at once.
-        parser.reassembler.withLock {
+        receiver.mutex.withLock {
             // Add to bytes accumulator and attempt to parse
-            parser.pendingChunks = parser.pendingChunks + chunk.asList()
+            receiver.buffer = receiver.buffer + bytes.asList()
 
-            while (parser.pendingChunks.isNotEmpty()) {
-                var expectedMessageSize = parser.pendingOffset
+            while (receiver.buffer.isNotEmpty()) {
+                var expectedMessageSize = receiver.messageSize
 
                 // messageSize persists across calls, so a size already read is not read again
                 // while waiting for the body bytes.
                 if (expectedMessageSize == null) {
                     // Haven't read a message size yet, attempt read
-                    val pending = parser.pendingChunks.toByteArray()
+                    val pending = receiver.buffer.toByteArray()
                     val input = j.d(
                         pending,
                         /* offset = */0,
@@ -36,28 +33,28 @@ class DriMessageParser(
                     )
                     val size = input.o()
 
-                    parser.pendingChunks = parser.pendingChunks.drop(input.f - input.g)
+                    receiver.buffer = receiver.buffer.drop(input.f - input.g)
                     expectedMessageSize = size
                 }
-                parser.pendingOffset = expectedMessageSize
+                receiver.messageSize = expectedMessageSize
 
                 // messageSize stays 0 after this, so every later append also stops here without
                 // parsing.
                 if (expectedMessageSize == 0) {
                     Log.w("ixrero.m.DRIMessagesMgr", "Device event stream unexpectedly ended (unexpected EOF)")
-                    if (parser.pendingChunks.isNotEmpty()) {
+                    if (receiver.buffer.isNotEmpty()) {
                         Log.w("ixrero.pbcb", "Finished parsing protobuf stream with bytes remaining")
                     }
                     break
                 }
 
                 // The buffer and messageSize are kept so the next chunk can complete the message.
-                if (parser.pendingChunks.size < parser.pendingOffset!!) {
+                if (receiver.buffer.size < receiver.messageSize!!) {
                     // Not enough data.
                     break
                 }
 
-                DriMessageReceiver.drainMessage(parser)
+                DriMessageReceiver.drainMessage(receiver)
             }
         }
     }

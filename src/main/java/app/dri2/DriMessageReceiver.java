@@ -38,11 +38,11 @@ public final class DriMessageReceiver
     // Value parameters
     public final DriServiceManager owner;
     public final MessagePackParser parser;
-    public List<Byte> pendingChunks = CollectionsKt.emptyList();
-    public Integer pendingOffset;
+    public List<Byte> buffer = CollectionsKt.emptyList();
+    public Integer messageSize;
     
     // Constant properties
-    public final Mutex reassembler = MutexKt.Mutex(false);
+    public final Mutex mutex = MutexKt.Mutex(false);
     
     
      public DriMessageReceiver(DriServiceManager owner, MessagePackParser parser) 
@@ -54,14 +54,14 @@ public final class DriMessageReceiver
 
     // Decodes the pending message, posts it to the main thread and drops its bytes from the buffer
     public static final void drainMessage(DriMessageReceiver receiver) throws F1.A2_2 {
-        // pendingOffset must be set before this runs. It counts pendingChunks entries: with 10
-        // buffered and an offset of 6, entries 0 to 5 are decoded and 4 stay for the next message.
-        List chunks = receiver.pendingChunks;
-        Integer length = receiver.pendingOffset;
+        // messageSize must be set before this runs. It counts buffer entries: with 10 buffered
+        // and a size of 6, entries 0 to 5 are decoded and 4 stay for the next message.
+        List chunks = receiver.buffer;
+        Integer length = receiver.messageSize;
         byte[] bytes = CollectionsKt.toByteArray(CollectionsKt.take(chunks, length));
         V1_2 options = d_2.a;
-        // Only the hand-off below is guarded. An exception from parseFrom leaves pendingChunks and
-        // pendingOffset unchanged.
+        // Only the hand-off below is guarded. An exception from parseFrom leaves buffer and
+        // messageSize unchanged.
         s2 message = (MessagePack) receiver.parser.d(bytes, options);
         Log.v("ixrero.m.DRIMessagesMgr", "Received Dri Message");
         try {
@@ -73,11 +73,11 @@ public final class DriMessageReceiver
         } catch (Exception e) {
             Log.e("ixrero.m.DRIMessagesMgr", "Failed to send DRI message");
         }
-        List remaining = receiver.pendingChunks;
-        Integer consumed = receiver.pendingOffset;
-        receiver.pendingChunks = CollectionsKt.drop(remaining, consumed);
+        List remaining = receiver.buffer;
+        Integer consumed = receiver.messageSize;
+        receiver.buffer = CollectionsKt.drop(remaining, consumed);
         // Cleared so the next message needs its length set again before another drain.
-        receiver.pendingOffset = null;
+        receiver.messageSize = null;
     }
     
      @Override // NOTIFICATION STATUS TAKES IN DEVICE AND MESSAGE CHARACTERISTIC
