@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.ScanSettings;
 
 import app.bluetooth.BluetoothService;
@@ -126,7 +127,7 @@ public class BluetoothReceiverPluginTest {
         engine.call("initialize", null);
         List<Object> reply = engine.connect("15963BAD");
         engine.advertise(engine.advertisement("00:11:22:33:44:02", true, "rider", "15963BAD".getBytes(), -60));
-        shadowOf(Engine.device("00:11:22:33:44:02")).simulateGattConnectionChange(133, 0);
+        shadowOf(Engine.device("00:11:22:33:44:02")).simulateGattConnectionChange(133, BluetoothProfile.STATE_DISCONNECTED);
         Engine.idle();
         assertEquals("106", ((List<?>) reply.get(0)).get(0));
     }

@@ -9,6 +9,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
 import android.os.Looper;
 
 import java.io.ByteArrayOutputStream;
@@ -86,23 +87,24 @@ public final class Engine {
         if (name != null) {
             byte[] bytes = name.getBytes(StandardCharsets.US_ASCII);
             record.write(bytes.length + 1);
-            record.write(0x09);
+            record.write(ScanRecord.DATA_TYPE_LOCAL_NAME_COMPLETE);
             record.write(bytes, 0, bytes.length);
         }
         record.write(data.length + 3);
-        record.write(0xFF);
+        record.write(ScanRecord.DATA_TYPE_MANUFACTURER_SPECIFIC_DATA);
         record.write(0xFF);
         record.write(0xFF);
         record.write(data, 0, data.length);
-        return new ScanResult(adapter.getRemoteDevice(address), connectable ? 0x11 : 0x10, 1, 0, 0xFF, 127, rssi, 0,
-                ScanRecord.parseFromBytes(record.toByteArray()), 0);
+        return new ScanResult(adapter.getRemoteDevice(address), connectable ? 0x11 : 0x10, BluetoothDevice.PHY_LE_1M,
+                ScanResult.PHY_UNUSED, ScanResult.SID_NOT_PRESENT, ScanResult.TX_POWER_NOT_PRESENT, rssi,
+                ScanResult.PERIODIC_INTERVAL_NOT_PRESENT, ScanRecord.parseFromBytes(record.toByteArray()), 0);
     }
 
     // Hands the result to each running scan whose filters, if it has any, let it through
     public void advertise(ScanResult result) {
         for (ShadowBluetoothLeScanner.ScanParams scan : new ArrayList<>(shadowOf(adapter.getBluetoothLeScanner()).getActiveScans())) {
             if (scan.scanFilters().isEmpty() || scan.scanFilters().stream().anyMatch(filter -> filter.matches(result))) {
-                scan.scanCallback().onScanResult(1, result);
+                scan.scanCallback().onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
             }
         }
         idle();

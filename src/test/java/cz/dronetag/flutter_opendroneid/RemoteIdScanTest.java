@@ -43,13 +43,14 @@ public class RemoteIdScanTest {
     public static ScanResult advertisement(int length, int primaryPhy, int rssi) {
         byte[] record = new byte[length];
         record[0] = (byte) (length - 1);
-        record[1] = 0x16;
+        record[1] = ScanRecord.DATA_TYPE_SERVICE_DATA_16_BIT;
         record[2] = (byte) 0xFA;
         record[3] = (byte) 0xFF;
         record[4] = 0x0D;
         record[5] = 1;
         System.arraycopy(message(length - 6), 0, record, 6, length - 6);
-        return new ScanResult(Engine.device("0A:00:00:00:00:F1"), 0x10, primaryPhy, 0, 0xFF, 127, rssi, 0,
+        return new ScanResult(Engine.device("0A:00:00:00:00:F1"), 0x10, primaryPhy, ScanResult.PHY_UNUSED,
+                ScanResult.SID_NOT_PRESENT, ScanResult.TX_POWER_NOT_PRESENT, rssi, ScanResult.PERIODIC_INTERVAL_NOT_PRESENT,
                 ScanRecord.parseFromBytes(record), 0);
     }
 
