@@ -5,8 +5,8 @@ import java.util.Arrays;
 import java.util.Locale;
 
 public abstract class FrameParser {
-  public static final byte[] MAGIC_PREFIX = {49, 53, 57, 54};
-  public static final byte[] SECOND_MAGIC = {0x15, (byte) 0x96};
+  public static final byte[] TEXT_PREFIX = {49, 53, 57, 54};
+  public static final byte[] HEX_PREFIX = {0x15, (byte) 0x96};
 
   /**
    * The text form is tried first. Returns null when neither form matches.
@@ -17,8 +17,7 @@ public abstract class FrameParser {
       return text;
     }
 
-    String hex = parseHexFrame(data);
-    return hex;
+    return parseHexFrame(data);
   }
 
   // Text frame: the magic prefix, then one hex digit giving how many characters follow it.
@@ -30,14 +29,14 @@ public abstract class FrameParser {
     }
 
     String sample;
-    byte[] magicBytes = Arrays.copyOf(data, MAGIC_PREFIX.length);
+    byte[] prefix = Arrays.copyOf(data, TEXT_PREFIX.length);
 
-    if (Arrays.equals(magicBytes, MAGIC_PREFIX)) {
+    if (Arrays.equals(prefix, TEXT_PREFIX)) {
       sample = new String(data, kotlin.text.Charsets.UTF_8);
       // The fifth character must be a hex digit, else there is no text frame. For example, 'a'
       // requires exactly 15 characters in total.
-      int lineCount = Character.digit(sample.charAt(4), 16);
-      sample = lineCount < 0 || sample.length() != 5 + lineCount ? null : sample;
+      int charCount = Character.digit(sample.charAt(4), 16);
+      sample = charCount < 0 || sample.length() != 5 + charCount ? null : sample;
     } else {
       sample = null;
     }
@@ -51,16 +50,16 @@ public abstract class FrameParser {
       return null;
     }
 
-    byte[] secondBytes = Arrays.copyOf(data, SECOND_MAGIC.length);
-    if (Arrays.equals(secondBytes, SECOND_MAGIC)) {
+    byte[] prefix = Arrays.copyOf(data, HEX_PREFIX.length);
+    if (Arrays.equals(prefix, HEX_PREFIX)) {
       byte meta = (byte) (data[2] & ~0xF);
       // Moves the high nibble of data[2] down, so byteCount is 0 to 15.
       int byteCount = (byte) (((meta & 0xFF) >>> 4) | (meta << 4)) & 0xFF;
       // For example, byteCount 2 needs (2+6)/2 = 4 bytes and renders 7 nibbles: three full bytes
       // and the low nibble of the fourth.
-      int totalCtr = (byteCount + 6) / 2;
+      int frameLength = (byteCount + 6) / 2;
 
-      if (data.length == totalCtr) {
+      if (data.length == frameLength) {
         int index = 0;
         int count = (byteCount + 5);
         String hex = "";
@@ -68,22 +67,22 @@ public abstract class FrameParser {
         while (count > 0) {
           // An odd nibble count ends with only the low nibble of the last byte.
           if (count == 1) {
-            byte lastB = data[index];
-            int codeBit = (byte) (lastB & 15) & 0xFF;
-            String code = Integer.toString(codeBit, 16);
+            byte lastByte = data[index];
+            int lowNibble = (byte) (lastByte & 15) & 0xFF;
+            String code = Integer.toString(lowNibble, 16);
             code = code.toUpperCase(Locale.ROOT);
             return hex + code;
           }
 
           byte byteRaw = data[index];
-          int first1 = (byte) (byteRaw & 15) & 0xFF;
-          var first2 = Integer.toString(first1, 16);
+          int lowNibble = (byte) (byteRaw & 15) & 0xFF;
+          var lowDigit = Integer.toString(lowNibble, 16);
           byte highBits = (byte) (byteRaw & ~0xF);
-          int second1 = (byte) ((highBits & 0xFF) >>> 4 | highBits << 4) & 0xFF;
-          String secondRaw = Integer.toString(second1, 16);
-          secondRaw = secondRaw.concat(first2);
-          secondRaw = secondRaw.toUpperCase(Locale.ROOT);
-          hex = hex + secondRaw;
+          int highNibble = (byte) ((highBits & 0xFF) >>> 4 | highBits << 4) & 0xFF;
+          String digits = Integer.toString(highNibble, 16);
+          digits = digits.concat(lowDigit);
+          digits = digits.toUpperCase(Locale.ROOT);
+          hex = hex + digits;
           count -= 2;
           index++;
         }
