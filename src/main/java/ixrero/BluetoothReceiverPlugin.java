@@ -536,7 +536,7 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
                 }
 
             } else if (result instanceof DriAdvertisement) {
-                final DriAdvertisement updateMessage = (DriAdvertisement) result;
+                final DriAdvertisement driAdvertisement = (DriAdvertisement) result;
                 final BluetoothDevice device = scanResult.getDevice();
 
                 final ValueHolder registry = plugin.receiverRegistry;
@@ -563,9 +563,9 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
                 if (serialNumber != null) {
                     final UpdateBuilder updateBuilder = Update.DEFAULT_INSTANCE.f();
 
-                    if (updateMessage instanceof DriAdvertisementV1) {
+                    if (driAdvertisement instanceof DriAdvertisementV1) {
                         f3_2 settingBuilder = updateBuilder.settingBuilder;
-                        final Setting settings = ((DriAdvertisementV1) updateMessage).message;
+                        final Setting settings = ((DriAdvertisementV1) driAdvertisement).message;
                         if (settingBuilder == null) {
                             updateBuilder.value = settings;
                             updateBuilder.M();
@@ -575,9 +575,9 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
 
                        // Case 1 carries a V1 Setting.
                        updateBuilder.caseValue = 1;
-                    } else if (updateMessage instanceof DriAdvertisementV2) {
+                    } else if (driAdvertisement instanceof DriAdvertisementV2) {
                        f3_2 optionBuilder = updateBuilder.optionBuilder;
-                       final Option option = ((DriAdvertisementV2) updateMessage).message;
+                       final Option option = ((DriAdvertisementV2) driAdvertisement).message;
                        if (optionBuilder == null) {
                           updateBuilder.value = option;
                           updateBuilder.M();
@@ -597,15 +597,15 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
                     updateBuilder.rssi = scanResult.getRssi();
                     updateBuilder.bits |= 8;
                     updateBuilder.M();
-                    Update statusMessage = updateBuilder.m();
+                    Update update = updateBuilder.m();
                     // An Update that fails o() is thrown. The scan callback catches and logs it,
                     // and nothing is sent.
-                    if (!statusMessage.o()) {
-                        throw F1.a_2.B(statusMessage);
+                    if (!update.o()) {
+                        throw F1.a_2.B(update);
                     }
 
                     final EventStreamHandler channel = plugin.statusChannel;
-                    byte[] bytes = statusMessage.v();
+                    byte[] bytes = update.v();
                     // Flutter event sinks must be used on the platform thread, so the bytes are
                     // posted to the main looper.
                     Looper mainLooper = Looper.getMainLooper();
