@@ -80,7 +80,7 @@ public final class DriMessageReceiver
         receiver.messageSize = null;
     }
     
-     @Override // NOTIFICATION STATUS TAKES IN DEVICE AND MESSAGE CHARACTERISTIC
+     @Override
   public void onIncomingData(BluetoothDevice device, Packet data)
   {
         
