@@ -438,21 +438,21 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
 
                 if (type == null) type = DeviceType.UNRECOGNIZED;
 
-                // Only DT_RIDER gets a model. Any other type produces no status and is dropped.
+                // Only DT_RIDER gets a model. Any other type produces no device info and is dropped.
                 if (type == DeviceType.DT_RIDER) {
                     model = DeviceModel.DronetagRider;
                 }
 
-                final DeviceInfo deviceStatus;
+                final DeviceInfo deviceInfo;
                 if (model != null) {
-                    final DeviceInfoBuilder statusBuilder = DeviceInfo.defaultInstance.f();
+                    final DeviceInfoBuilder infoBuilder = DeviceInfo.defaultInstance.f();
                     final String addr = scanResult.getDevice().getAddress();
                     // The getClass() call throws on a null address. The address is stored in
                     // macAddress under presence bit 2.
                     addr.getClass();
-                    statusBuilder.macAddress = addr;
-                    statusBuilder.presenceBits |= 2;
-                    statusBuilder.M();
+                    infoBuilder.macAddress = addr;
+                    infoBuilder.presenceBits |= 2;
+                    infoBuilder.M();
 
                     // An empty serial uses y2_2.c instead of a copy.
                     final byte[] serialBytes = data.label.f;
@@ -466,28 +466,28 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
                     }
 
                     final String deviceId = FrameParser.parseFrame(buffer);
-                    // An unparsable serial yields no status. A complete status has presence bits
+                    // An unparsable serial yields no device info. A complete one has presence bits
                     // 1|2|4|16 = 23: id, address, label and model.
                     if (deviceId != null) {
-                        statusBuilder.deviceId = deviceId;
-                        statusBuilder.presenceBits |= 1;
-                        statusBuilder.M();
-                        statusBuilder.label = adName;
-                        statusBuilder.presenceBits |= 4;
-                        statusBuilder.M();
-                        statusBuilder.presenceBits |= 16;
-                        statusBuilder.modelValue = model.a();
-                        statusBuilder.M();
-                        deviceStatus = statusBuilder.a();
+                        infoBuilder.deviceId = deviceId;
+                        infoBuilder.presenceBits |= 1;
+                        infoBuilder.M();
+                        infoBuilder.label = adName;
+                        infoBuilder.presenceBits |= 4;
+                        infoBuilder.M();
+                        infoBuilder.presenceBits |= 16;
+                        infoBuilder.modelValue = model.a();
+                        infoBuilder.M();
+                        deviceInfo = infoBuilder.a();
                     } else {
-                        deviceStatus = null;
+                        deviceInfo = null;
                     }
                 } else
-                    deviceStatus = null;
+                    deviceInfo = null;
 
-                if (deviceStatus != null) {
+                if (deviceInfo != null) {
                     final BluetoothDevice device = scanResult.getDevice();
-                    plugin.handleDeviceInfo(deviceStatus, device);
+                    plugin.handleDeviceInfo(deviceInfo, device);
                 }
             } else if (result instanceof NameAdvertisement) {
                 final NameAdvertisement nameInfoAdvertisement = (NameAdvertisement) result;
@@ -499,7 +499,7 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
 
                 final DeviceModel model;
                 final String lowerName = adName.toLowerCase(Locale.ROOT);
-                // Only names matching "rider", compared in lower case, produce a status; other
+                // Only names matching "rider", compared in lower case, produce a device info; other
                 // names are dropped.
                 if (kotlin.text.StringsKt.contains(lowerName, "rider", false)) {
                     model = DeviceModel.DronetagRider;
@@ -507,32 +507,32 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
                     model = null;
                 }
 
-                final DeviceInfo deviceStatus;
+                final DeviceInfo deviceInfo;
                 if (model != null) {
-                    final DeviceInfoBuilder statusBuilder = DeviceInfo.defaultInstance.f();
+                    final DeviceInfoBuilder infoBuilder = DeviceInfo.defaultInstance.f();
                     final String addr = scanResult.getDevice().getAddress();
                     addr.getClass();
-                    statusBuilder.macAddress = addr;
-                    statusBuilder.presenceBits = 2 | statusBuilder.presenceBits;
-                    statusBuilder.M();
+                    infoBuilder.macAddress = addr;
+                    infoBuilder.presenceBits = 2 | infoBuilder.presenceBits;
+                    infoBuilder.M();
                     // The device id comes from the parsed name frame, not from a Device message.
-                    statusBuilder.deviceId = nameInfoAdvertisement.serialNumber;
-                    statusBuilder.presenceBits |= 1;
-                    statusBuilder.M();
-                    statusBuilder.label = adName;
-                    statusBuilder.presenceBits |= 4;
-                    statusBuilder.M();
-                    statusBuilder.presenceBits |= 16;
-                    statusBuilder.modelValue = model.a();
-                    statusBuilder.M();
-                    deviceStatus = statusBuilder.a();
+                    infoBuilder.deviceId = nameInfoAdvertisement.serialNumber;
+                    infoBuilder.presenceBits |= 1;
+                    infoBuilder.M();
+                    infoBuilder.label = adName;
+                    infoBuilder.presenceBits |= 4;
+                    infoBuilder.M();
+                    infoBuilder.presenceBits |= 16;
+                    infoBuilder.modelValue = model.a();
+                    infoBuilder.M();
+                    deviceInfo = infoBuilder.a();
                 } else
-                    deviceStatus = null;
+                    deviceInfo = null;
 
 
-                if (deviceStatus != null) {
+                if (deviceInfo != null) {
                     final BluetoothDevice device = scanResult.getDevice();
-                    plugin.handleDeviceInfo(deviceStatus, device);
+                    plugin.handleDeviceInfo(deviceInfo, device);
                 }
 
             } else if (result instanceof DriAdvertisement) {
@@ -622,55 +622,55 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
      * Registers or refreshes the receiver and broadcasts its info. If a connection is queued and
      * waiting, it then creates the receiver, binds its channels on every binding and connects it.
      */
-    public final void handleDeviceInfo(final DeviceInfo status, final BluetoothDevice device) {
+    public final void handleDeviceInfo(final DeviceInfo deviceInfo, final BluetoothDevice device) {
         final ValueHolder registry = this.receiverRegistry;
 
-        String serialNumber = status.getDeviceId();
+        String serialNumber = deviceInfo.getDeviceId();
         j2_2 registryStore = (j2_2) registry.value;
         // A serial not yet in the registry is always stored.
         final boolean isNewReceiver = !MapsKt.toMap(registryStore.entries).containsKey(serialNumber);
 
         if (isNewReceiver) {
-            registryStore.update(new ReceiverRegistration(0, status, device));
+            registryStore.update(new ReceiverRegistration(0, deviceInfo, device));
         } else {
             // Replace a registered receiver whose model was still unknown
             DeviceModel knownModel = null;
-            // A known serial is replaced only when the new status has a model and the stored one
-            // is UnknownModel. A new UnknownModel status leaves knownModel null and changes
+            // A known serial is replaced only when the new device info has a model and the stored
+            // one is UnknownModel. A new UnknownModel device info leaves knownModel null and changes
             // nothing.
-            if (status.getModel() != DeviceModel.UnknownModel) {
-                String deviceId = status.getDeviceId();
+            if (deviceInfo.getModel() != DeviceModel.UnknownModel) {
+                String deviceId = deviceInfo.getDeviceId();
                 RegisteredReceiver receiver = (RegisteredReceiver) MapsKt.toMap(registryStore.entries).get(deviceId);
                 knownModel = receiver.deviceInfo.getModel();
             }
 
             if (knownModel == DeviceModel.UnknownModel) {
-                registryStore.update(new ReceiverRegistration(0, status, device));
+                registryStore.update(new ReceiverRegistration(0, deviceInfo, device));
             }
         }
 
         // Every device info is broadcast, whether or not it was stored.
         EventStreamHandler channel = this.advertisementChannel;
-        byte[] bytes = status.v();
+        byte[] bytes = deviceInfo.v();
         Looper mainLooper = Looper.getMainLooper();
         new Handler(mainLooper).post(new DispatchRunnable(1, channel, bytes));
 
         j2_2 connectionQueue = this.connectionQueue;
 
-        final QueuedConnection connection = connectionQueue.queue.get(status.getDeviceId());
+        final QueuedConnection connection = connectionQueue.queue.get(deviceInfo.getDeviceId());
         if (connection == null) {
             return;
         }
 
-        Log.v("ConnectionQueue", "Advertisement received for device " + status.getDeviceId() + " in connection queue");
+        Log.v("ConnectionQueue", "Advertisement received for device " + deviceInfo.getDeviceId() + " in connection queue");
         // Only a WaitingForAdvertisement entry proceeds, so repeated advertisements cannot create
         // a second receiver.
         if (!(connection.state == QueuedConnectionState.WaitingForAdvertisement)) {
-            Log.v("ConnectionQueue", "Ignoring advertisement for " + status.getDeviceId() + ", already connecting");
+            Log.v("ConnectionQueue", "Ignoring advertisement for " + deviceInfo.getDeviceId() + ", already connecting");
             return;
         }
 
-        Log.v("ConnectionQueue2", "Advertisement received for device " + status.getDeviceId() + " in connection queue");
+        Log.v("ConnectionQueue2", "Advertisement received for device " + deviceInfo.getDeviceId() + " in connection queue");
         // The state is set before the receiver is built, so later advertisements see Connecting.
         connection.state = QueuedConnectionState.Connecting;
 
@@ -680,10 +680,10 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
         if (bindings.isEmpty())
             throw new IllegalStateException("There are no Flutter bindings available to create & bind new device");
 
-        String serial = status.getDeviceId();
+        String serial = deviceInfo.getDeviceId();
         // The application context is taken from the first binding.
         Context appContext = ((e2.a_2) CollectionsKt.first(bindings)).a;
-        BluetoothReceiver receiver = new BluetoothReceiver(status, device, appContext);
+        BluetoothReceiver receiver = new BluetoothReceiver(deviceInfo, device, appContext);
         Iterator bindingIterator = bindings.iterator();
         while(bindingIterator.hasNext()) {
             e2.a_2 binding = (e2.a_2) bindingIterator.next();
@@ -702,9 +702,9 @@ public final class BluetoothReceiverPlugin implements i2.n_2 {
             new j2_2(binding.b, driChannelName).setStreamHandler(receiver.messageStreamHandler);
         }
         Log.i("ixrero.BluetoothReceiver", "Bluetooth receiver " + serial + " created & attached, bound to " + bindings.size() + " bindings");
-        Log.v("ConnectionQueue3", "Advertisement received for device " + status.getDeviceId() + " in connection queue");
+        Log.v("ConnectionQueue3", "Advertisement received for device " + deviceInfo.getDeviceId() + " in connection queue");
         connectionQueue.receiverStore.add(receiver);
-       Log.v("ConnectionQueue", "Connecting to receiver " + status.getDeviceId());
+       Log.v("ConnectionQueue", "Connecting to receiver " + deviceInfo.getDeviceId());
        receiver.connect();
     }
 }

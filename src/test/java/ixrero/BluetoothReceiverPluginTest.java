@@ -43,7 +43,7 @@ public class BluetoothReceiverPluginTest {
         return ((List<?>) reply.get(0)).get(0);
     }
 
-    private static DeviceInfo status(Object bytes) throws Exception {
+    private static DeviceInfo parseDeviceInfo(Object bytes) throws Exception {
         return (DeviceInfo) DeviceInfo.parser.d((byte[]) bytes, F1.d_2.a);
     }
 
@@ -100,13 +100,13 @@ public class BluetoothReceiverPluginTest {
         engine.advertise(engine.advertisement("00:11:22:33:44:01", true, "rider 01", "15963QUE".getBytes(), -60));
         assertEquals(1, shadowOf(Engine.device("00:11:22:33:44:01")).getBluetoothGatts().size());
         assertEquals(2, advertisements.size());
-        assertEquals("rider 01", status(advertisements.get(0)).label);
+        assertEquals("rider 01", parseDeviceInfo(advertisements.get(0)).label);
         assertTrue(engine.messenger.a.containsKey("ixrero.BluetoothReceiver.15963QUE.methodChannel"));
         assertTrue(engine.messenger.a.containsKey("ixrero.BluetoothReceiver.15963QUE.driMessages"));
         assertTrue(reply.isEmpty());
 
         engine.acceptConnection("00:11:22:33:44:01");
-        DeviceInfo connected = status(result(reply));
+        DeviceInfo connected = parseDeviceInfo(result(reply));
         assertEquals("15963QUE", connected.getDeviceId());
         assertEquals(DeviceModel.DronetagRider, connected.getModel());
         assertArrayEquals(connected.v(), (byte[]) result(engine.connect("15963QUE")));
@@ -140,7 +140,7 @@ public class BluetoothReceiverPluginTest {
         engine.call("discover", null);
         // A BCD name frame: 0x15 0x96 0x2A 0x01 is serial 15962A1
         engine.advertise(engine.advertisement("00:11:22:33:44:03", true, "RIDER 3", new byte[] {0x15, (byte) 0x96, 0x2A, 0x01}, -50));
-        assertEquals("15962A1", status(advertisements.get(0)).getDeviceId());
+        assertEquals("15962A1", parseDeviceInfo(advertisements.get(0)).getDeviceId());
         // A Device message counts only with a name, type 9 and a serial frame
         engine.advertise(engine.advertisement("00:11:22:33:44:04", true, "x", deviceMessage(9, "15963DEV"), -50));
         engine.advertise(engine.advertisement("00:11:22:33:44:05", true, "x", deviceMessage(1, "15963OTH"), -50));
@@ -148,8 +148,8 @@ public class BluetoothReceiverPluginTest {
         engine.advertise(engine.advertisement("00:11:22:33:44:05", true, "drone", "15963OTH".getBytes(), -50));
         engine.advertise(engine.advertisement("00:11:22:33:44:05", true, "x", deviceMessage(9, "nonsense"), -50));
         assertEquals(2, advertisements.size());
-        assertEquals("15963DEV", status(advertisements.get(1)).getDeviceId());
-        assertEquals("x", status(advertisements.get(1)).label);
+        assertEquals("15963DEV", parseDeviceInfo(advertisements.get(1)).getDeviceId());
+        assertEquals("x", parseDeviceInfo(advertisements.get(1)).label);
 
         // DRI frames: V1 and V2 from a registered receiver, the rest dropped
         engine.advertise(engine.advertisement("00:11:22:33:44:04", false, null, new byte[] {0x00, 0x08, 0x01}, -71));
@@ -178,15 +178,15 @@ public class BluetoothReceiverPluginTest {
     public void registryReplacesOnlyAnUnknownModel() {
         BluetoothReceiverPlugin manager = BluetoothReceiverPlugin.instance;
         Map<?, ?> registry = ((j2_2) manager.receiverRegistry.value).entries;
-        manager.handleDeviceInfo(deviceStatus(DeviceModel.UnknownModel), Engine.device("00:11:22:33:44:07"));
-        manager.handleDeviceInfo(deviceStatus(DeviceModel.UnknownModel), Engine.device("00:11:22:33:44:08"));
+        manager.handleDeviceInfo(deviceInfo(DeviceModel.UnknownModel), Engine.device("00:11:22:33:44:07"));
+        manager.handleDeviceInfo(deviceInfo(DeviceModel.UnknownModel), Engine.device("00:11:22:33:44:08"));
         assertEquals("00:11:22:33:44:07", ((RegisteredReceiver) registry.get("15963REG")).device.getAddress());
-        manager.handleDeviceInfo(deviceStatus(DeviceModel.DronetagRider), Engine.device("00:11:22:33:44:09"));
-        manager.handleDeviceInfo(deviceStatus(DeviceModel.DronetagRider), Engine.device("00:11:22:33:44:0A"));
+        manager.handleDeviceInfo(deviceInfo(DeviceModel.DronetagRider), Engine.device("00:11:22:33:44:09"));
+        manager.handleDeviceInfo(deviceInfo(DeviceModel.DronetagRider), Engine.device("00:11:22:33:44:0A"));
         assertEquals("00:11:22:33:44:09", ((RegisteredReceiver) registry.get("15963REG")).device.getAddress());
     }
 
-    private static DeviceInfo deviceStatus(DeviceModel model) {
+    private static DeviceInfo deviceInfo(DeviceModel model) {
         DeviceInfoBuilder builder = DeviceInfo.defaultInstance.f();
         builder.deviceId = "15963REG";
         builder.presenceBits |= 1 | 16;
