@@ -47,10 +47,10 @@ public final class BluetoothReceiver implements i2.n_2, ConnectionObserver {
     public final void onMethodCall(i2.m_2 call, i2.o_2 result) {
         switch (call.a) {
             case "enableDriMessages":
-                new DriNotificationHandler(driServiceManager, result, 0).onRequestSucceeded(device);
+                new DriNotificationHandler(driServiceManager, result, 0).onRequestCompleted(device);
                 break;
             case "disableDriMessages":
-                new DriNotificationHandler(driServiceManager, result, 1).onRequestSucceeded(device);
+                new DriNotificationHandler(driServiceManager, result, 1).onRequestCompleted(device);
                 break;
             default:
                 result.c();

@@ -11,7 +11,7 @@ import app.tasks.DispatchRunnable;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-import callbacks.IncomingDataCallback;
+import no.nordicsemi.android.ble.callback.DataReceivedCallback;
 
 import F1.V1_2;
 import F1.d_2;
@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt;
 
 import ixrero.EventStreamHandler;
 
-import payload.Packet;
+import no.nordicsemi.android.ble.data.Data;
 
 import remoteid.message.MessagePack;
 import remoteid.message.MessagePackParser;
@@ -33,7 +33,7 @@ import java.util.List;
 
 // Collects DRI message notification data and delivers the decoded messages
 public final class DriMessageReceiver
-  implements IncomingDataCallback {
+  implements DataReceivedCallback {
 
     // Value parameters
     public final DriServiceManager owner;
@@ -81,10 +81,10 @@ public final class DriMessageReceiver
     }
     
      @Override
-  public void onIncomingData(BluetoothDevice device, Packet data)
+  public void onDataReceived(BluetoothDevice device, Data data)
   {
         
-         byte[] bytes = data.value;
+         byte[] bytes = data.getValue();
          // Notifications without a value are dropped. Parsing then runs as a task instead of on
          // this callback thread.
          if (bytes == null) 

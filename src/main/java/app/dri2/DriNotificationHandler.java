@@ -6,7 +6,7 @@ import android.util.Log;
 
 import app.ble.DriConnection;
 
-import callbacks.RequestSuccessCallback;
+import no.nordicsemi.android.ble.callback.SuccessCallback;
 
 import no.nordicsemi.android.ble.D_2;
 import no.nordicsemi.android.ble.G;
@@ -21,7 +21,7 @@ import replies.RequestFailureReply;
 
 // Callback for asynchronous DRI message notification events
 public final class DriNotificationHandler
-  implements RequestSuccessCallback {
+  implements SuccessCallback {
 
     // Step to run: 0 enable notifications, 1 disable notifications,
     // 2 notifications enabled, otherwise notifications disabled
@@ -32,7 +32,7 @@ public final class DriNotificationHandler
     public final o_2 reply;
     
     /**
-     * mode picks the branch in onRequestSucceeded. Any value other than 0, 1 or 2 takes the
+     * mode picks the branch in onRequestCompleted. Any value other than 0, 1 or 2 takes the
      * disabled branch, and 3 is the one passed for that below.
      */
     public DriNotificationHandler(DriServiceManager manager, o_2 reply, int mode) {
@@ -42,7 +42,7 @@ public final class DriNotificationHandler
     }
 
     @Override
-    public void onRequestSucceeded(final BluetoothDevice device) {
+    public void onRequestCompleted(final BluetoothDevice device) {
         switch (mode) {
             case 0: {
                 // Get reference types

@@ -1,9 +1,9 @@
 // Stand-in for Nordic Android-BLE-Library's ValueChangedCallback (R8 name no.nordicsemi.android.ble.D_2).
 package no.nordicsemi.android.ble;
 
-import callbacks.IncomingDataCallback;
+import no.nordicsemi.android.ble.callback.DataReceivedCallback;
 
 public final class D_2 {
     // Receives each notification's value
-    public IncomingDataCallback a;
+    public DataReceivedCallback a;
 }

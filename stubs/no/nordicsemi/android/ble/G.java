@@ -6,7 +6,7 @@ import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 
-import callbacks.RequestSuccessCallback;
+import no.nordicsemi.android.ble.callback.SuccessCallback;
 
 
 import java.util.UUID;
@@ -20,7 +20,7 @@ public final class G extends Request {
     public final BluetoothGattCharacteristic characteristic;
     public o_2 handler;
     // Success and fail callbacks
-    public RequestSuccessCallback f;
+    public SuccessCallback f;
     public FailCallback g;
 
     public G(x_2 type, BluetoothGattCharacteristic characteristic) {
@@ -55,7 +55,7 @@ public final class G extends Request {
     final void finish(BluetoothDevice device, int status) {
         if (status == BluetoothGatt.GATT_SUCCESS) {
             if (f != null) {
-                f.onRequestSucceeded(device);
+                f.onRequestCompleted(device);
             }
         } else if (g != null) {
             g.onRequestFailed(device, status);

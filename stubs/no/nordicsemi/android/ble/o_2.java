@@ -17,7 +17,7 @@ import java.util.HashMap;
 import no.nordicsemi.android.ble.callback.FailCallback;
 import no.nordicsemi.android.ble.observer.ConnectionObserver;
 
-import payload.Packet;
+import no.nordicsemi.android.ble.data.Data;
 
 // GATT callbacks arrive on binder threads; like the library, their work runs on the main looper
 public class o_2 extends BluetoothGattCallback {
@@ -124,7 +124,7 @@ public class o_2 extends BluetoothGattCallback {
         handler.post(() -> {
             D_2 callback = valueCallbacks.get(characteristic);
             if (callback != null && callback.a != null) {
-                callback.a.onIncomingData(device, new Packet(value));
+                callback.a.onDataReceived(device, new Data(value));
             }
         });
     }
