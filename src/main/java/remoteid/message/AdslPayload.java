@@ -11,7 +11,7 @@ import F1.s2;
 public final class AdslPayload extends s2 {
 
     public static final AdslPayload defaultInstance;
-    public static final WifiBeaconInfoParser2 PARSER;
+    public static final AdslPayloadParser PARSER;
     public int frequency;
     public int rssi;
     public F1.i_2 encodedMessage_;
@@ -27,7 +27,7 @@ public final class AdslPayload extends s2 {
         instance.frequency = 0;
         instance.encodedMessage_ = empty;
         defaultInstance = instance;
-        PARSER = new WifiBeaconInfoParser2();
+        PARSER = new AdslPayloadParser();
     }
 
     public AdslPayload() {
@@ -40,16 +40,16 @@ public final class AdslPayload extends s2 {
     @Override
     public final q2_2 B() {
         q2_2 table = MessageProto.fieldAccessorTable;
-        table.c(AdslPayload.class, WifiBeaconInfoBuilder2.class);
+        table.c(AdslPayload.class, AdslPayloadBuilder.class);
         return table;
     }
 
     @Override
-    public final WifiBeaconInfoBuilder2 f() {
+    public final AdslPayloadBuilder f() {
         if (this == defaultInstance) {
-            return new WifiBeaconInfoBuilder2();
+            return new AdslPayloadBuilder();
         }
-        WifiBeaconInfoBuilder2 builder = new WifiBeaconInfoBuilder2();
+        AdslPayloadBuilder builder = new AdslPayloadBuilder();
         builder.mergeFromBeacon(this);
         return builder;
     }
@@ -153,7 +153,7 @@ public final class AdslPayload extends s2 {
 
     @Override
     public final F1.a_2 t(f3_2 parent) {
-        WifiBeaconInfoBuilder2 builder = new WifiBeaconInfoBuilder2(parent);
+        AdslPayloadBuilder builder = new AdslPayloadBuilder(parent);
         builder.frequency = 0;
         builder.mac = F1.i_2.g;
         return builder;

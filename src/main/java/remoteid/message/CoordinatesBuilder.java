@@ -23,13 +23,13 @@ public final class CoordinatesBuilder extends b2_2 {
     @Override
     public final q2_2 I() {
         q2_2 table = RemoteIdDescriptors.locationFieldAccessor;
-        table.c(Location2.class, CoordinatesBuilder.class);
+        table.c(Coordinates.class, CoordinatesBuilder.class);
         return table;
     }
 
     @Override
-    public final Location2 m() {
-        Location2 coordinates = new Location2(this);
+    public final Coordinates m() {
+        Coordinates coordinates = new Coordinates(this);
         coordinates.latitude = 0.0f;
         coordinates.longitude = 0.0f;
         coordinates.memoizedIsInitialized = (byte) -1;
@@ -47,8 +47,8 @@ public final class CoordinatesBuilder extends b2_2 {
         return coordinates;
     }
 
-    public final void mergeFrom(Location2 other) {
-        if (other == Location2.DEFAULT_INSTANCE) {
+    public final void mergeFrom(Coordinates other) {
+        if (other == Coordinates.DEFAULT_INSTANCE) {
             return;
         }
         if (Float.floatToRawIntBits(other.latitude) != 0) {
@@ -109,7 +109,7 @@ public final class CoordinatesBuilder extends b2_2 {
 
     @Override
     public final O2_2 a() {
-        Location2 buildPartial = m();
+        Coordinates buildPartial = m();
         if (!buildPartial.o()) {
             throw F1.a_2.B(buildPartial);
         }
@@ -118,7 +118,7 @@ public final class CoordinatesBuilder extends b2_2 {
 
     @Override
     public final F1.c_2 e() {
-        return Location2.DEFAULT_INSTANCE;
+        return Coordinates.DEFAULT_INSTANCE;
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class CoordinatesBuilder extends b2_2 {
 
     @Override
     public final F1.c_2 q() {
-        Location2 buildPartial = m();
+        Coordinates buildPartial = m();
         if (!buildPartial.o()) {
             throw F1.a_2.B(buildPartial);
         }
@@ -159,8 +159,8 @@ public final class CoordinatesBuilder extends b2_2 {
 
     @Override
     public final void v(F1.c_2 message) {
-        if (message instanceof Location2) {
-            mergeFrom((Location2) message);
+        if (message instanceof Coordinates) {
+            mergeFrom((Coordinates) message);
             return;
         }
         super.v(message);
@@ -168,8 +168,8 @@ public final class CoordinatesBuilder extends b2_2 {
 
     @Override
     public final F1.a_2 w(F1.c_2 message) {
-        if (message instanceof Location2) {
-            mergeFrom((Location2) message);
+        if (message instanceof Coordinates) {
+            mergeFrom((Coordinates) message);
             return this;
         }
         super.v(message);

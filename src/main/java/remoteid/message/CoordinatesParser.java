@@ -11,7 +11,7 @@ public final class CoordinatesParser extends F1.d_2 {
     @Override
     public final Object a(F1.j input, V1_2 extensionRegistry) {
         try {
-            CoordinatesBuilder c = Location2.DEFAULT_INSTANCE.f();
+            CoordinatesBuilder c = Coordinates.DEFAULT_INSTANCE.f();
             try {
                 if (false) {
                     throw (A2_2) null;

@@ -16,7 +16,7 @@ import F1.s2;
 public final class DeviceInfo extends s2 {
     public int bitField0;
     public Interval interval;
-    public Location2 location;
+    public Coordinates location;
     public static final DeviceInfoParser PARSER;
     public static final DeviceInfo DEFAULT_INSTANCE;
     public byte memoizedIsInitialized;
@@ -73,9 +73,9 @@ public final class DeviceInfo extends s2 {
      * Never returns null, because an unset location reads as the default instance. Use
      * hasLocation() to test presence.
      */
-    public final Location2 getLocation() {
-        Location2 location = this.location;
-        return location == null ? Location2.DEFAULT_INSTANCE : location;
+    public final Coordinates getLocation() {
+        Coordinates location = this.location;
+        return location == null ? Coordinates.DEFAULT_INSTANCE : location;
     }
 
     /**

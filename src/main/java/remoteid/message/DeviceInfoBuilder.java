@@ -17,7 +17,7 @@ public final class DeviceInfoBuilder extends b2_2 {
     public int bitField0;
     public Interval interval;
     public f3_2 intervalBuilder;
-    public Location2 location;
+    public Coordinates location;
     public f3_2 locationBuilder;
     public int chip;
     public int sequence;
@@ -54,7 +54,7 @@ public final class DeviceInfoBuilder extends b2_2 {
                 n2 |= 1;
             }
             if ((n & 2) != 0) {
-                deviceInfo.location = this.locationBuilder == null ? this.location : (Location2)this.locationBuilder.a();
+                deviceInfo.location = this.locationBuilder == null ? this.location : (Coordinates)this.locationBuilder.a();
                 n2 |= 2;
             }
             if ((n & 4) != 0) {
@@ -167,14 +167,14 @@ public final class DeviceInfoBuilder extends b2_2 {
             }
         }
         if (deviceInfo.hasLocation()) {
-            Location2 location = deviceInfo.getLocation();
+            Coordinates location = deviceInfo.getLocation();
             f3_2 builder = this.locationBuilder;
             if (builder == null) {
                 int n = this.bitField0;
-                Location2 current;
+                Coordinates current;
                 // Location follows the same rules as interval: merge field by field into a
                 // non-default value, otherwise store the reference.
-                if ((n & 2) != 0 && (current = this.location) != null && current != Location2.DEFAULT_INSTANCE) {
+                if ((n & 2) != 0 && (current = this.location) != null && current != Coordinates.DEFAULT_INSTANCE) {
                     this.bitField0 = n | 2;
                     this.M();
                     ((CoordinatesBuilder)this.getLocationFieldBuilder().b()).mergeFrom(location);
@@ -315,14 +315,14 @@ public final class DeviceInfoBuilder extends b2_2 {
     public final f3_2 getLocationFieldBuilder() {
         f3_2 builder = this.locationBuilder;
         if (builder == null) {
-            Location2 value;
+            Coordinates value;
             if (builder == null) {
                 value = this.location;
                 if (value == null) {
-                    value = Location2.DEFAULT_INSTANCE;
+                    value = Coordinates.DEFAULT_INSTANCE;
                 }
             } else {
-                value = (Location2)builder.c();
+                value = (Coordinates)builder.c();
             }
             this.locationBuilder = new f3_2(value, this.H(), this.g);
             this.location = null;

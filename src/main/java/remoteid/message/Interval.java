@@ -15,7 +15,7 @@ import F1.y2_2;
  * not written.
  */
 public final class Interval extends s2 {
-    public static final LocationParser PARSER;
+    public static final IntervalParser PARSER;
     public static final Interval DEFAULT_INSTANCE;
     public byte memoizedIsInitialized;
     public long startTime;
@@ -162,6 +162,6 @@ public final class Interval extends s2 {
         interval.endTime = 0L;
         interval.memoizedIsInitialized = -1;
         DEFAULT_INSTANCE = interval;
-        PARSER = new LocationParser();
+        PARSER = new IntervalParser();
     }
 }

@@ -152,7 +152,7 @@ public final class MessagePackBuilder extends b2_2 {
                         AdslPayload defaultInstance = AdslPayload.defaultInstance;
                         if (current != defaultInstance) {
                             AdslPayload adslPayload = (AdslPayload) current;
-                            WifiBeaconInfoBuilder2 merged = defaultInstance.f();
+                            AdslPayloadBuilder merged = defaultInstance.f();
                             merged.mergeFromBeacon(adslPayload);
                             merged.mergeFromBeacon(value);
                             this.payload = merged.m();

@@ -60,8 +60,8 @@ public final class TransmissionInfo extends s2 {
     * Each payload getter returns the default instance, never null, when another case or no case is
     * selected.
     */
-   public final WifiScanInfo getWifiBeaconInfo() {
-      return this.payloadCase == 3 ? (WifiScanInfo)this.payload : WifiScanInfo.defaultInstance;
+   public final WifiBeaconInfo getWifiBeaconInfo() {
+      return this.payloadCase == 3 ? (WifiBeaconInfo)this.payload : WifiBeaconInfo.defaultInstance;
    }
 
    public final WifiNanInfo getWifiNanInfo() {
@@ -111,7 +111,7 @@ public final class TransmissionInfo extends s2 {
       }
 
       if (this.payloadCase == 3) {
-         output.Y(3, (WifiScanInfo)this.payload);
+         output.Y(3, (WifiBeaconInfo)this.payload);
       }
 
       if (this.payloadCase == 4) {
@@ -152,7 +152,7 @@ public final class TransmissionInfo extends s2 {
          }
 
          if (this.payloadCase == 3) {
-            size += F1.k_2.K(3, (WifiScanInfo)this.payload);
+            size += F1.k_2.K(3, (WifiBeaconInfo)this.payload);
          }
 
          if (this.payloadCase == 4) {

@@ -166,14 +166,14 @@ public final class TransmissionInfoBuilder extends b2_2 {
       // payload.
       switch(other.getPayloadCase()) {
       case WIFI_BEACON_INFO: {
-         WifiScanInfo value = other.getWifiBeaconInfo();
+         WifiBeaconInfo value = other.getWifiBeaconInfo();
          // Without a field builder, a non-default payload of the same case is merged field by
          // field with the incoming one. Otherwise the incoming message replaces the payload
          // outright.
          if (this.wifiBeaconInfoBuilder == null) {
-            if (this.payloadCase == 3 && this.payload != WifiScanInfo.defaultInstance) {
-               WifiBeaconInfoBuilder merged = WifiScanInfo.defaultInstance.f();
-               merged.mergeWifiBeaconInfo((WifiScanInfo)this.payload);
+            if (this.payloadCase == 3 && this.payload != WifiBeaconInfo.defaultInstance) {
+               WifiBeaconInfoBuilder merged = WifiBeaconInfo.defaultInstance.f();
+               merged.mergeWifiBeaconInfo((WifiBeaconInfo)this.payload);
                merged.mergeWifiBeaconInfo(value);
                this.payload = merged.m();
             } else {
@@ -353,10 +353,10 @@ public final class TransmissionInfoBuilder extends b2_2 {
    public final f3_2 getWifiBeaconInfoFieldBuilder() {
       if (this.wifiBeaconInfoBuilder == null) {
          if (this.payloadCase != 3) {
-            this.payload = WifiScanInfo.defaultInstance;
+            this.payload = WifiBeaconInfo.defaultInstance;
          }
 
-         this.wifiBeaconInfoBuilder = new f3_2((WifiScanInfo)this.payload, this.H(), this.g);
+         this.wifiBeaconInfoBuilder = new f3_2((WifiBeaconInfo)this.payload, this.H(), this.g);
          this.payload = null;
       }
 

@@ -9,7 +9,7 @@ import F1.q2_2;
 import F1.s1_2;
 
 /**
- * Builder for WifiScanInfo. bitField bits: 1 data, 2 rssi, 4 channel, 8 frequency. m() copies only
+ * Builder for WifiBeaconInfo. bitField bits: 1 data, 2 rssi, 4 channel, 8 frequency. m() copies only
  * the fields whose bit is set; the rest stay 0 or empty.
  */
 public final class WifiBeaconInfoBuilder extends b2_2 {
@@ -30,13 +30,13 @@ public final class WifiBeaconInfoBuilder extends b2_2 {
 
    @Override
    public final F1.c_2 e() {
-      return WifiScanInfo.defaultInstance;
+      return WifiBeaconInfo.defaultInstance;
    }
 
    @Override
    public final q2_2 I() {
       q2_2 accessor = OdidMessages.wifiScanAccessor;
-      accessor.c(WifiScanInfo.class, WifiBeaconInfoBuilder.class);
+      accessor.c(WifiBeaconInfo.class, WifiBeaconInfoBuilder.class);
       return accessor;
    }
 
@@ -52,7 +52,7 @@ public final class WifiBeaconInfoBuilder extends b2_2 {
 
    @Override
    public final O2_2 a() {
-      WifiScanInfo result = this.m();
+      WifiBeaconInfo result = this.m();
       if (result.o()) {
          return result;
       } else {
@@ -61,8 +61,8 @@ public final class WifiBeaconInfoBuilder extends b2_2 {
    }
 
    @Override
-   public final WifiScanInfo m() {
-      WifiScanInfo result = new WifiScanInfo(this);
+   public final WifiBeaconInfo m() {
+      WifiBeaconInfo result = new WifiBeaconInfo(this);
       result.mac = F1.i_2.g;
       result.rssi = 0;
       result.channel = 0;
@@ -93,8 +93,8 @@ public final class WifiBeaconInfoBuilder extends b2_2 {
 
    @Override
    public final void v(F1.c_2 other) {
-      if (other instanceof WifiScanInfo) {
-         this.mergeWifiBeaconInfo((WifiScanInfo)other);
+      if (other instanceof WifiBeaconInfo) {
+         this.mergeWifiBeaconInfo((WifiBeaconInfo)other);
       } else {
          super.v(other);
       }
@@ -104,8 +104,8 @@ public final class WifiBeaconInfoBuilder extends b2_2 {
     * Takes only non-default values from other. An empty mac or a 0 rssi, channel or frequency
     * never overwrites what is set here. Merging the default instance changes nothing.
     */
-   public final void mergeWifiBeaconInfo(WifiScanInfo other) {
-      if (other == WifiScanInfo.defaultInstance) {
+   public final void mergeWifiBeaconInfo(WifiBeaconInfo other) {
+      if (other == WifiBeaconInfo.defaultInstance) {
          return;
       }
 
@@ -207,7 +207,7 @@ public final class WifiBeaconInfoBuilder extends b2_2 {
 
    @Override
    public final F1.c_2 q() {
-      WifiScanInfo result = this.m();
+      WifiBeaconInfo result = this.m();
       if (result.o()) {
          return result;
       } else {
@@ -228,8 +228,8 @@ public final class WifiBeaconInfoBuilder extends b2_2 {
 
    @Override
    public final F1.a_2 w(F1.c_2 other) {
-      if (other instanceof WifiScanInfo) {
-         this.mergeWifiBeaconInfo((WifiScanInfo)other);
+      if (other instanceof WifiBeaconInfo) {
+         this.mergeWifiBeaconInfo((WifiBeaconInfo)other);
          return this;
       } else {
          super.v(other);

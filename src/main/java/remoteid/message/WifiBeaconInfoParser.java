@@ -10,7 +10,7 @@ public final class WifiBeaconInfoParser extends F1.d_2 {
    @Override
    public final Object a(F1.j input, V1_2 extensionRegistry) {
       try {
-         WifiBeaconInfoBuilder builder = WifiScanInfo.defaultInstance.f();
+         WifiBeaconInfoBuilder builder = WifiBeaconInfo.defaultInstance.f();
 
          try {
             // never runs; keeps the checked catch clauses below legal

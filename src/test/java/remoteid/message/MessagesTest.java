@@ -51,7 +51,7 @@ public class MessagesTest {
             o.writeFloat(1, 49.5f);
             o.writeFloat(2, 16.25f);
         });
-        Location2 l = roundTrip(Location2.PARSER, location);
+        Coordinates l = roundTrip(Coordinates.PARSER, location);
         assertEquals(49.5f, l.latitude, 0f);
         assertEquals(16.25f, l.longitude, 0f);
 
@@ -87,7 +87,7 @@ public class MessagesTest {
             o.writeUInt32(3, 6);
             o.writeEnum(4, 1);
         });
-        WifiScanInfo s = roundTrip(WifiScanInfo.parser, scan);
+        WifiBeaconInfo s = roundTrip(WifiBeaconInfo.parser, scan);
         assertArrayEquals(MAC, s.mac.f);
         assertEquals(-60, s.rssi);
         assertEquals(6, s.channel);
@@ -169,8 +169,8 @@ public class MessagesTest {
     @Test
     public void malformedBytesThrow() {
         byte[] truncated = {0x0A, 5, 1};
-        for (d_2 parser : new d_2[] {AdslPayload.PARSER, Location2.PARSER, Interval.PARSER,
-                DeviceInfo.PARSER, MessagePack.PARSER, WifiScanInfo.parser, WifiNanInfo.parser,
+        for (d_2 parser : new d_2[] {AdslPayload.PARSER, Coordinates.PARSER, Interval.PARSER,
+                DeviceInfo.PARSER, MessagePack.PARSER, WifiBeaconInfo.parser, WifiNanInfo.parser,
                 TransmissionMessage.PARSER, TransmissionInfo.PARSER}) {
             assertThrows(A2_2.class, () -> parser.d(truncated, d_2.a));
         }

@@ -15,7 +15,7 @@ import F1.s1_2;
 
 import java.util.Objects;
 
-public final class WifiBeaconInfoBuilder2 extends b2_2 {
+public final class AdslPayloadBuilder extends b2_2 {
     public int bitField0;
     public int frequency;
     public i_2 mac;
@@ -24,15 +24,15 @@ public final class WifiBeaconInfoBuilder2 extends b2_2 {
     @Override
     public final q2_2 I() {
         q2_2 access = MessageProto.fieldAccessorTable;
-        access.c(AdslPayload.class, WifiBeaconInfoBuilder2.class);
+        access.c(AdslPayload.class, AdslPayloadBuilder.class);
         return access;
     }
 
-    public WifiBeaconInfoBuilder2(b_2 parent) {
+    public AdslPayloadBuilder(b_2 parent) {
         super(parent);
     }
 
-    public WifiBeaconInfoBuilder2() {
+    public AdslPayloadBuilder() {
         this.rssi = 0;
         this.mac = i_2.g;
     }
@@ -89,25 +89,25 @@ public final class WifiBeaconInfoBuilder2 extends b2_2 {
 
     @Override
     public final AdslPayload m() {
-        AdslPayload beaconInfo2 = new AdslPayload(this);
-        beaconInfo2.frequency = 0;
-        beaconInfo2.rssi = 0;
-        beaconInfo2.encodedMessage_ = i_2.g;
-        beaconInfo2.initialized = -1;
+        AdslPayload adslPayload = new AdslPayload(this);
+        adslPayload.frequency = 0;
+        adslPayload.rssi = 0;
+        adslPayload.encodedMessage_ = i_2.g;
+        adslPayload.initialized = -1;
         int i = this.bitField0;
         if (i != 0) {
             if ((i & 1) != 0) {
-                beaconInfo2.frequency = this.rssi;
+                adslPayload.frequency = this.rssi;
             }
             if ((i & 2) != 0) {
-                beaconInfo2.rssi = this.frequency;
+                adslPayload.rssi = this.frequency;
             }
             if ((i & 4) != 0) {
-                beaconInfo2.encodedMessage_ = this.mac;
+                adslPayload.encodedMessage_ = this.mac;
             }
         }
         L();
-        return beaconInfo2;
+        return adslPayload;
     }
 
     public final void mergeFromBeacon(AdslPayload adslPayload) {

@@ -13,17 +13,17 @@ import F1.s2;
  * Holds latitude and longitude as floats. A field is sent only when its raw bits are non-zero, so
  * +0.0f counts as unset.
  */
-public final class Location2 extends s2 {
+public final class Coordinates extends s2 {
     public static final CoordinatesParser PARSER;
-    public static final Location2 DEFAULT_INSTANCE;
+    public static final Coordinates DEFAULT_INSTANCE;
     public byte memoizedIsInitialized;
     public float latitude;
     public float longitude;
 
-    public Location2() {
+    public Coordinates() {
     }
 
-    public Location2(b2_2 builder) {
+    public Coordinates(b2_2 builder) {
         super(builder);
     }
 
@@ -53,7 +53,7 @@ public final class Location2 extends s2 {
     @Override
     public final q2_2 B() {
         q2_2 accessor = RemoteIdDescriptors.locationFieldAccessor;
-        accessor.c(Location2.class, CoordinatesBuilder.class);
+        accessor.c(Coordinates.class, CoordinatesBuilder.class);
         return accessor;
     }
 
@@ -118,8 +118,8 @@ public final class Location2 extends s2 {
         if (object == this) {
             return true;
         }
-        if (object instanceof Location2) {
-            Location2 other = (Location2)object;
+        if (object instanceof Coordinates) {
+            Coordinates other = (Coordinates)object;
             // Unlike ==, floatToIntBits makes NaN equal to NaN but tells 0.0f from -0.0f.
             if (Float.floatToIntBits(this.latitude) != Float.floatToIntBits(other.latitude)) {
                 return false;
@@ -168,8 +168,8 @@ public final class Location2 extends s2 {
     }
 
     static {
-        e3.a(d3_2.PUBLIC, Location2.class.getName());
-        Location2 location = new Location2();
+        e3.a(d3_2.PUBLIC, Coordinates.class.getName());
+        Coordinates location = new Coordinates();
         location.latitude = 0.0f;
         location.longitude = 0.0f;
         location.memoizedIsInitialized = -1;

@@ -8,30 +8,30 @@ import F1.u3_2;
 
 import java.io.IOException;
 
-public final class WifiBeaconInfoParser2 extends d_2 {
+public final class AdslPayloadParser extends d_2 {
     @Override
     public final Object a(j input, V1_2 extensionRegistry) {
         try {
-            WifiBeaconInfoBuilder2 beaconInfoBuilder2 = AdslPayload.defaultInstance.f();
+            AdslPayloadBuilder builder = AdslPayload.defaultInstance.f();
             try {
                 // never runs; lets the checked exception clauses below compile
                 if (false) {
                     throw (A2_2) null;
                 }
-                beaconInfoBuilder2.mergeFromStream(input, extensionRegistry);
+                builder.mergeFromStream(input, extensionRegistry);
             } catch (A2_2 e) {
-                beaconInfoBuilder2.m();
+                builder.m();
                 throw e;
             } catch (u3_2 uninitialized) {
                 A2_2 converted = uninitialized.a();
-                beaconInfoBuilder2.m();
+                builder.m();
                 throw converted;
             } catch (IOException ioException) {
                 A2_2 wrapped = new A2_2(ioException.getMessage(), ioException);
-                beaconInfoBuilder2.m();
+                builder.m();
                 throw wrapped;
             }
-            return beaconInfoBuilder2.m();
+            return builder.m();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -9,8 +9,8 @@ import java.io.IOException;
 /**
  * This parser reads Interval messages, and Interval.PARSER points here.
  */
-public final class LocationParser extends F1.d_2 {
-    public LocationParser() {
+public final class IntervalParser extends F1.d_2 {
+    public IntervalParser() {
     }
 
     @Override

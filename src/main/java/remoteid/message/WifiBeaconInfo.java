@@ -13,8 +13,8 @@ import F1.l_2;
 import F1.q2_2;
 import F1.s2;
 
-public final class WifiScanInfo extends s2 {
-    public static final WifiScanInfo defaultInstance;
+public final class WifiBeaconInfo extends s2 {
+    public static final WifiBeaconInfo defaultInstance;
     public static final WifiBeaconInfoParser parser;
     public int channel;
     public int frequency;
@@ -25,20 +25,20 @@ public final class WifiScanInfo extends s2 {
     @Override
     public final q2_2 B() {
         q2_2 access = OdidMessages.wifiScanAccessor;
-        access.c(WifiScanInfo.class, WifiBeaconInfoBuilder.class);
+        access.c(WifiBeaconInfo.class, WifiBeaconInfoBuilder.class);
         return access;
     }
 
     static {
-        e3.a(d3_2.PUBLIC, WifiScanInfo.class.getName());
-        WifiScanInfo wifiScanInfo = new WifiScanInfo();
-        defaultInstance = wifiScanInfo;
+        e3.a(d3_2.PUBLIC, WifiBeaconInfo.class.getName());
+        WifiBeaconInfo wifiBeaconInfo = new WifiBeaconInfo();
+        defaultInstance = wifiBeaconInfo;
         i_2 empty = i_2.g;
-        wifiScanInfo.rssi = 0;
-        wifiScanInfo.channel = 0;
-        wifiScanInfo.memoizedIsInitialized = -1;
-        wifiScanInfo.mac = empty;
-        wifiScanInfo.frequency = 0;
+        wifiBeaconInfo.rssi = 0;
+        wifiBeaconInfo.channel = 0;
+        wifiBeaconInfo.memoizedIsInitialized = -1;
+        wifiBeaconInfo.mac = empty;
+        wifiBeaconInfo.frequency = 0;
         parser = new WifiBeaconInfoParser();
     }
 
@@ -90,11 +90,11 @@ public final class WifiScanInfo extends s2 {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof WifiScanInfo)) {
+        if (!(obj instanceof WifiBeaconInfo)) {
             return super.equals(obj);
         }
-        WifiScanInfo wifiScanInfo = (WifiScanInfo) obj;
-        return this.mac.equals(wifiScanInfo.mac) && this.rssi == wifiScanInfo.rssi && this.channel == wifiScanInfo.channel && this.frequency == wifiScanInfo.frequency && this.g.equals(wifiScanInfo.g);
+        WifiBeaconInfo wifiBeaconInfo = (WifiBeaconInfo) obj;
+        return this.mac.equals(wifiBeaconInfo.mac) && this.rssi == wifiBeaconInfo.rssi && this.channel == wifiBeaconInfo.channel && this.frequency == wifiBeaconInfo.frequency && this.g.equals(wifiBeaconInfo.g);
     }
 
     @Override
@@ -165,10 +165,10 @@ public final class WifiScanInfo extends s2 {
         return f();
     }
 
-    public WifiScanInfo() {
+    public WifiBeaconInfo() {
     }
 
-    public WifiScanInfo(b2_2 builder) {
+    public WifiBeaconInfo(b2_2 builder) {
         super(builder);
     }
 }
