@@ -65,7 +65,7 @@ public final class MessagePack extends s2
         return true;
     }
 
-    public final PayloadCase2 getPayloadCase()
+    public final MessagePackPayloadCase getPayloadCase()
     {
         int number = this.payloadCase;
         if (number != 0) {
@@ -73,11 +73,11 @@ public final class MessagePack extends s2
                 if (number != 2) {
                     return null;
                 }
-                return PayloadCase2.ODID_PAYLOAD;
+                return MessagePackPayloadCase.ODID_PAYLOAD;
             }
-            return PayloadCase2.ADSL_PAYLOAD;
+            return MessagePackPayloadCase.ADSL_PAYLOAD;
         }
-        return PayloadCase2.MESSAGE_NOT_SET;
+        return MessagePackPayloadCase.MESSAGE_NOT_SET;
     }
 
     public final DeviceInfo getSubMessage()

@@ -142,7 +142,7 @@ public class MessagesTest {
             o.writeByteArray(3, wire(x -> x.writeEnum(3, 1)));
         });
         MessagePack adsl = roundTrip(MessagePack.PARSER, a);
-        assertEquals(PayloadCase2.ADSL_PAYLOAD, adsl.getPayloadCase());
+        assertEquals(MessagePackPayloadCase.ADSL_PAYLOAD, adsl.getPayloadCase());
         assertEquals(2, adsl.getAdslPayload().frequency);
         assertEquals(1, adsl.getSubMessage().chip);
         byte[] b = wire(o -> {
@@ -158,7 +158,7 @@ public class MessagesTest {
 
         byte[] c = wire(o -> o.writeByteArray(2, wire(x -> x.writeUInt32(1, 2))));
         MessagePack odid = roundTrip(MessagePack.PARSER, c);
-        assertEquals(PayloadCase2.ODID_PAYLOAD, odid.getPayloadCase());
+        assertEquals(MessagePackPayloadCase.ODID_PAYLOAD, odid.getPayloadCase());
         assertEquals(2, odid.getOdidPayload().version);
         byte[] d = wire(o -> o.writeByteArray(2, wire(x -> x.writeEnum(2, 1))));
         builder = odid.f();

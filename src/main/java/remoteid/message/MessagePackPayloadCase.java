@@ -2,7 +2,7 @@ package remoteid.message;
 
 import F1.u2_2;
 
-public enum PayloadCase2
+public enum MessagePackPayloadCase
         implements u2_2 {
     ADSL_PAYLOAD(1),
     ODID_PAYLOAD(2),
@@ -10,7 +10,7 @@ public enum PayloadCase2
     
     private final int value;
 
-    private PayloadCase2(int value) {
+    private MessagePackPayloadCase(int value) {
         this.value = value;
     }
 
