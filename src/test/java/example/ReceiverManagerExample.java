@@ -113,7 +113,7 @@ public class ReceiverManagerExample {
         for (Object event : events) {
             TransmissionInfo info = (TransmissionInfo) TransmissionInfo.PARSER.d((byte[]) event, F1.d_2.a);
             TransmissionMessage bluetooth = info.payloadCase == 5 ? info.getBluetoothLegacyInfo() : info.getBluetoothLongRangeInfo();
-            System.out.println(info.getPayloadCase() + ": Mac " + describe(bluetooth.payload.f) + ", Rssi " + bluetooth.rssi
+            System.out.println(info.getPayloadCase() + ": Mac " + describe(bluetooth.mac.f) + ", Rssi " + bluetooth.rssi
                     + ", EncodedMessage " + describe(info.extra.f));
         }
         engine.call(RemoteIdScanTest.CHANNEL, "stopScan", null);

@@ -50,7 +50,7 @@ public final class AdslPayload extends s2 {
             return new AdslPayloadBuilder();
         }
         AdslPayloadBuilder builder = new AdslPayloadBuilder();
-        builder.mergeFromBeacon(this);
+        builder.mergeAdslPayload(this);
         return builder;
     }
 
@@ -154,8 +154,8 @@ public final class AdslPayload extends s2 {
     @Override
     public final F1.a_2 t(f3_2 parent) {
         AdslPayloadBuilder builder = new AdslPayloadBuilder(parent);
-        builder.frequency = 0;
-        builder.mac = F1.i_2.g;
+        builder.rssi = 0;
+        builder.encodedMessage = F1.i_2.g;
         return builder;
     }
 

@@ -17,9 +17,9 @@ import java.util.Objects;
 
 public final class AdslPayloadBuilder extends b2_2 {
     public int bitField0;
-    public int frequency;
-    public i_2 mac;
     public int rssi;
+    public i_2 encodedMessage;
+    public int frequency;
 
     @Override
     public final q2_2 I() {
@@ -33,8 +33,8 @@ public final class AdslPayloadBuilder extends b2_2 {
     }
 
     public AdslPayloadBuilder() {
-        this.rssi = 0;
-        this.mac = i_2.g;
+        this.frequency = 0;
+        this.encodedMessage = i_2.g;
     }
 
     @Override
@@ -97,39 +97,39 @@ public final class AdslPayloadBuilder extends b2_2 {
         int i = this.bitField0;
         if (i != 0) {
             if ((i & 1) != 0) {
-                adslPayload.frequency = this.rssi;
+                adslPayload.frequency = this.frequency;
             }
             if ((i & 2) != 0) {
-                adslPayload.rssi = this.frequency;
+                adslPayload.rssi = this.rssi;
             }
             if ((i & 4) != 0) {
-                adslPayload.encodedMessage_ = this.mac;
+                adslPayload.encodedMessage_ = this.encodedMessage;
             }
         }
         L();
         return adslPayload;
     }
 
-    public final void mergeFromBeacon(AdslPayload adslPayload) {
+    public final void mergeAdslPayload(AdslPayload adslPayload) {
         if (adslPayload == AdslPayload.defaultInstance) {
             return;
         }
-        int firstValue = adslPayload.frequency;
-        if (firstValue != 0) {
-            this.rssi = firstValue;
+        int frequency = adslPayload.frequency;
+        if (frequency != 0) {
+            this.frequency = frequency;
             this.bitField0 |= 1;
             M();
         }
-        int secondValue = adslPayload.rssi;
-        if (secondValue != 0) {
-            this.frequency = secondValue;
+        int rssi = adslPayload.rssi;
+        if (rssi != 0) {
+            this.rssi = rssi;
             this.bitField0 |= 2;
             M();
         }
         if (!adslPayload.encodedMessage_.isEmpty()) {
             i_2 otherMessage = adslPayload.encodedMessage_;
             Objects.requireNonNull(otherMessage);
-            this.mac = otherMessage;
+            this.encodedMessage = otherMessage;
             this.bitField0 |= 4;
             M();
         }
@@ -145,7 +145,7 @@ public final class AdslPayloadBuilder extends b2_2 {
     @Override
     public final void v(c_2 other) {
         if (other instanceof AdslPayload) {
-            mergeFromBeacon((AdslPayload) other);
+            mergeAdslPayload((AdslPayload) other);
         } else {
             super.v(other);
         }
@@ -154,7 +154,7 @@ public final class AdslPayloadBuilder extends b2_2 {
     @Override
     public final a_2 w(c_2 other) {
         if (other instanceof AdslPayload) {
-            mergeFromBeacon((AdslPayload) other);
+            mergeAdslPayload((AdslPayload) other);
             return this;
         }
         super.v(other);
@@ -176,13 +176,13 @@ public final class AdslPayloadBuilder extends b2_2 {
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
-                            this.rssi = input.o();
+                            this.frequency = input.o();
                             this.bitField0 |= 1;
                         } else if (tag == 16) {
-                            this.frequency = input.o();
+                            this.rssi = input.o();
                             this.bitField0 |= 2;
                         } else if (tag == 26) {
-                            this.mac = input.h();
+                            this.encodedMessage = input.h();
                             this.bitField0 |= 4;
                         } else if (!t().s(tag, input)) {
                             done = true;

@@ -153,8 +153,8 @@ public final class MessagePackBuilder extends b2_2 {
                         if (current != defaultInstance) {
                             AdslPayload adslPayload = (AdslPayload) current;
                             AdslPayloadBuilder merged = defaultInstance.f();
-                            merged.mergeFromBeacon(adslPayload);
-                            merged.mergeFromBeacon(value);
+                            merged.mergeAdslPayload(adslPayload);
+                            merged.mergeAdslPayload(value);
                             this.payload = merged.m();
                         } else {
                             this.payload = value;

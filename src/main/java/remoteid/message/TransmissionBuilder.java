@@ -20,11 +20,11 @@ import F1.s1_2;
 public final class TransmissionBuilder extends b2_2 {
 
     public int bits;
-    public i_2 payload;
+    public i_2 mac;
     public int rssi;
 
     public TransmissionBuilder() {
-        payload = i_2.g;
+        mac = i_2.g;
     }
 
     public TransmissionBuilder(b_2 parent) {
@@ -49,13 +49,13 @@ public final class TransmissionBuilder extends b2_2 {
     public TransmissionMessage m() {
         TransmissionMessage output =
                 new TransmissionMessage(this);
-        output.payload = i_2.g;
+        output.mac = i_2.g;
         output.rssi = 0;
         output.initState = -1;
         int bits = this.bits;
         if (bits != 0) {
             if ((bits & 1) != 0) {
-                output.payload = payload;
+                output.mac = mac;
             }
             if ((bits & 2) != 0) {
                 output.rssi = rssi;
@@ -69,8 +69,8 @@ public final class TransmissionBuilder extends b2_2 {
         if (other == TransmissionMessage.DEFAULT_INSTANCE) {
             return;
         }
-        if (!other.payload.isEmpty()) {
-            payload = other.payload;
+        if (!other.mac.isEmpty()) {
+            mac = other.mac;
             bits |= 1;
             M();
         }
@@ -98,7 +98,7 @@ public final class TransmissionBuilder extends b2_2 {
                         int tag = input.t();
                         if (tag != 0) {
                             if (tag == 10) {
-                                payload = input.h();
+                                mac = input.h();
                                 bits |= 1;
                             } else if (tag == 16) {
                                 rssi = input.o();

@@ -14,12 +14,12 @@ import F1.q2_2;
 import F1.s2;
 
 /**
- * Protocol message holding a raw payload and an RSSI value.
+ * Protocol message holding a MAC address and an RSSI value.
  *
  */
 public final class TransmissionMessage extends s2 {
 
-    public i_2 payload;
+    public i_2 mac;
     public int rssi;
     public byte initState;
 
@@ -63,7 +63,7 @@ public final class TransmissionMessage extends s2 {
     @Override
     public a_2 t(f3_2 parent) {
         TransmissionBuilder builder = new TransmissionBuilder(parent);
-        builder.payload = i_2.g;
+        builder.mac = i_2.g;
         return builder;
     }
 
@@ -100,8 +100,8 @@ public final class TransmissionMessage extends s2 {
         }
 
         size = 0;
-        if (!payload.isEmpty()) {
-            size += k_2.G(1, payload);
+        if (!mac.isEmpty()) {
+            size += k_2.G(1, mac);
         }
         if (rssi != 0) {
             size += k_2.I(2, rssi);
@@ -119,8 +119,8 @@ public final class TransmissionMessage extends s2 {
     @Override
     public void j(k_2 output)
             throws l_2 {
-        if (!payload.isEmpty()) {
-            output.S(1, payload);
+        if (!mac.isEmpty()) {
+            output.S(1, mac);
         }
         if (rssi != 0) {
             output.W(2, rssi);
@@ -143,7 +143,7 @@ public final class TransmissionMessage extends s2 {
         TransmissionMessage other =
                 (TransmissionMessage) obj;
 
-        if (!payload.equals(other.payload)){
+        if (!mac.equals(other.mac)){
             return false;
         }
         if (rssi != other.rssi){
@@ -169,7 +169,7 @@ public final class TransmissionMessage extends s2 {
         }
         hash = 779 + OdidMessages.beaconDescriptor.hashCode();
         hash = (37 * hash) + 1;
-        hash = (53 * hash) + payload.hashCode();
+        hash = (53 * hash) + mac.hashCode();
         hash = (37 * hash) + 2;
         hash = (53 * hash) + rssi;
         hash = (29 * hash) + g.hashCode();
@@ -182,7 +182,7 @@ public final class TransmissionMessage extends s2 {
     static {
         DEFAULT_INSTANCE =
                 new TransmissionMessage();
-        DEFAULT_INSTANCE.payload = i_2.g;
+        DEFAULT_INSTANCE.mac = i_2.g;
         DEFAULT_INSTANCE.rssi = 0;
         DEFAULT_INSTANCE.initState = -1;
     }

@@ -155,7 +155,7 @@ public final class WifiBeaconInfo extends s2 {
     @Override
     public final a_2 t(f3_2 parent) {
         WifiBeaconInfoBuilder wifiBeaconInfoBuilder = new WifiBeaconInfoBuilder(parent);
-        wifiBeaconInfoBuilder.data = i_2.g;
+        wifiBeaconInfoBuilder.mac = i_2.g;
         wifiBeaconInfoBuilder.frequency = 0;
         return wifiBeaconInfoBuilder;
     }

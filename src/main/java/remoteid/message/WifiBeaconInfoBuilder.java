@@ -9,18 +9,18 @@ import F1.q2_2;
 import F1.s1_2;
 
 /**
- * Builder for WifiBeaconInfo. bitField bits: 1 data, 2 rssi, 4 channel, 8 frequency. m() copies only
+ * Builder for WifiBeaconInfo. bitField bits: 1 mac, 2 rssi, 4 channel, 8 frequency. m() copies only
  * the fields whose bit is set; the rest stay 0 or empty.
  */
 public final class WifiBeaconInfoBuilder extends b2_2 {
    public int bitField;
-   public F1.i_2 data;
+   public F1.i_2 mac;
    public int rssi;
    public int channel;
    public int frequency;
 
    public WifiBeaconInfoBuilder() {
-      this.data = F1.i_2.g;
+      this.mac = F1.i_2.g;
       this.frequency = 0;
    }
 
@@ -70,8 +70,7 @@ public final class WifiBeaconInfoBuilder extends b2_2 {
       result.memoizedIsInitialized = -1;
       if (this.bitField != 0) {
          if ((this.bitField & 1) != 0) {
-            // The builder's data becomes the message's mac.
-            result.mac = this.data;
+            result.mac = this.mac;
          }
 
          if ((this.bitField & 2) != 0) {
@@ -110,7 +109,7 @@ public final class WifiBeaconInfoBuilder extends b2_2 {
       }
 
       if (!other.mac.isEmpty()) {
-         this.data = other.mac;
+         this.mac = other.mac;
          this.bitField |= 1;
          this.M();
       }
@@ -166,7 +165,7 @@ public final class WifiBeaconInfoBuilder extends b2_2 {
                      done = true;
                      break;
                   case 10:
-                     this.data = inputStream.h();
+                     this.mac = inputStream.h();
                      this.bitField |= 1;
                      break;
                   case 16:

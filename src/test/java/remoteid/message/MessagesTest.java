@@ -106,7 +106,7 @@ public class MessagesTest {
             o.writeInt32(2, -62);
         });
         TransmissionMessage t = roundTrip(TransmissionMessage.PARSER, bluetooth);
-        assertArrayEquals(MAC, t.payload.f);
+        assertArrayEquals(MAC, t.mac.f);
         assertEquals(-62, t.rssi);
 
         // Fields 3 to 6: Wi-Fi beacon, Wi-Fi NAN, Bluetooth legacy and long range.

@@ -59,7 +59,7 @@ public final class RemoteIdScanner implements i2.n_2 {
             mac[i] = (byte) Integer.parseInt(octets[i], 16);
         }
         TransmissionBuilder info = new TransmissionBuilder();
-        info.payload = F1.i_2.copyFrom(mac);
+        info.mac = F1.i_2.copyFrom(mac);
         info.rssi = rssi;
         info.bits |= 3;
 

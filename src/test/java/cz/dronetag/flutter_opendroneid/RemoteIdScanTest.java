@@ -79,7 +79,7 @@ public class RemoteIdScanTest {
     }
 
     private static void assertTransmission(TransmissionMessage info, int rssi) {
-        assertArrayEquals(MAC, info.payload.f);
+        assertArrayEquals(MAC, info.mac.f);
         assertEquals(rssi, info.rssi);
     }
 
