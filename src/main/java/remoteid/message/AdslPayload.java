@@ -22,10 +22,9 @@ public final class AdslPayload extends s2 {
         AdslPayload instance = new AdslPayload();
         instance.frequency = 0;
         instance.rssi = 0;
-        F1.i_2 empty = F1.i_2.g;
         instance.initialized = -1;
         instance.frequency = 0;
-        instance.encodedMessage_ = empty;
+        instance.encodedMessage_ = F1.i_2.g;
         defaultInstance = instance;
         PARSER = new AdslPayloadParser();
     }
@@ -62,13 +61,13 @@ public final class AdslPayload extends s2 {
     @Override
     public final boolean o() {
         byte b = this.initialized;
-        if (b == (byte) 1) {
+        if (b == 1) {
             return true;
         }
-        if (b == (byte) 0) {
+        if (b == 0) {
             return false;
         }
-        this.initialized = (byte) 1;
+        this.initialized = 1;
         return true;
     }
 

@@ -60,19 +60,17 @@ public final class Coordinates extends s2 {
     @Override
     public final void j(k_2 output) throws F1.l_2 {
         if (Float.floatToRawIntBits(this.latitude) != 0) {
-            float f = this.latitude;
             // getClass() throws NullPointerException for a null output before anything is written.
             output.getClass();
             // Field number 1 here must match the 1 counted in b(), or b() and the written bytes
             // disagree.
             output.b0(1, 5);
-            output.U(Float.floatToRawIntBits(f));
+            output.U(Float.floatToRawIntBits(this.latitude));
         }
         if (Float.floatToRawIntBits(this.longitude) != 0) {
-            float f = this.longitude;
             output.getClass();
             output.b0(2, 5);
-            output.U(Float.floatToRawIntBits(f));
+            output.U(Float.floatToRawIntBits(this.longitude));
         }
         this.g.j(output);
     }
@@ -109,7 +107,7 @@ public final class Coordinates extends s2 {
         if (b == 0) {
             return false;
         }
-        this.memoizedIsInitialized = (byte)1;
+        this.memoizedIsInitialized = 1;
         return true;
     }
 

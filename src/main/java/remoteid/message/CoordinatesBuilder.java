@@ -32,7 +32,7 @@ public final class CoordinatesBuilder extends b2_2 {
         Coordinates coordinates = new Coordinates(this);
         coordinates.latitude = 0.0f;
         coordinates.longitude = 0.0f;
-        coordinates.memoizedIsInitialized = (byte) -1;
+        coordinates.memoizedIsInitialized = -1;
 
         int i = this.bitField0;
         if (i != 0) {

@@ -139,7 +139,7 @@ public final class DeviceInfo extends s2 {
         if (by == 0) {
             return false;
         }
-        this.memoizedIsInitialized = (byte)1;
+        this.memoizedIsInitialized = 1;
         return true;
     }
 

@@ -36,7 +36,7 @@ public final class DeviceInfoBuilder extends b2_2 {
 
     @Override
     public final DeviceInfo m() {
-        DeviceInfo deviceInfo = new DeviceInfo((b2_2)this);
+        DeviceInfo deviceInfo = new DeviceInfo(this);
         deviceInfo.chip = 0;
         deviceInfo.sequence = 0;
         deviceInfo.counter = 0;

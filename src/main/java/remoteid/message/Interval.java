@@ -99,7 +99,7 @@ public final class Interval extends s2 {
         if (by == 0) {
             return false;
         }
-        this.memoizedIsInitialized = (byte)1;
+        this.memoizedIsInitialized = 1;
         return true;
     }
 

@@ -27,7 +27,7 @@ public final class IntervalBuilder extends b2_2 {
     public final Interval m() {
         // Fields start at 0 and are copied only when their bit is set, so an unset field builds as
         // 0.
-        Interval interval = new Interval((b2_2)this);
+        Interval interval = new Interval(this);
         interval.startTime = 0L;
         interval.endTime = 0L;
         interval.memoizedIsInitialized = -1;

@@ -22,7 +22,7 @@ public final class MessagePack extends s2
         e3.a(d3_2.PUBLIC, MessagePack.class.getName());
         MessagePack instance = new MessagePack();
         instance.payloadCase = 0;
-        instance.initialized = (byte) -1;
+        instance.initialized = -1;
         defaultInstance = instance;
         PARSER = new MessagePackParser();
     }
@@ -53,15 +53,15 @@ public final class MessagePack extends s2
     public final boolean o()
     {
         byte b = this.initialized;
-        if (b == (byte) 1) {
+        if (b == 1) {
             return true;
         }
 
-        if (b == (byte) 0) {
+        if (b == 0) {
             return false;
         }
 
-        this.initialized = (byte) 1;
+        this.initialized = 1;
         return true;
     }
 

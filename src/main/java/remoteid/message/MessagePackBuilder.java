@@ -41,7 +41,7 @@ public final class MessagePackBuilder extends b2_2 {
         MessagePack messagePack = new MessagePack(this);
         toBits = 0;
         messagePack.payloadCase = 0;
-        messagePack.initialized = (byte) -1;
+        messagePack.initialized = -1;
         int builderBits = this.bitField0;
         if (builderBits != 0) {
             if ((builderBits & 4) != 0) {

@@ -33,11 +33,10 @@ public final class WifiBeaconInfo extends s2 {
         e3.a(d3_2.PUBLIC, WifiBeaconInfo.class.getName());
         WifiBeaconInfo wifiBeaconInfo = new WifiBeaconInfo();
         defaultInstance = wifiBeaconInfo;
-        i_2 empty = i_2.g;
         wifiBeaconInfo.rssi = 0;
         wifiBeaconInfo.channel = 0;
         wifiBeaconInfo.memoizedIsInitialized = -1;
-        wifiBeaconInfo.mac = empty;
+        wifiBeaconInfo.mac = i_2.g;
         wifiBeaconInfo.frequency = 0;
         parser = new WifiBeaconInfoParser();
     }

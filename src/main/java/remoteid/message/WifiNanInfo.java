@@ -32,10 +32,9 @@ public final class WifiNanInfo extends s2 {
         e3.a(d3_2.PUBLIC, WifiNanInfo.class.getName());
         WifiNanInfo wifiNanInfo = new WifiNanInfo();
         defaultInstance = wifiNanInfo;
-        i_2 empty = i_2.g;
         wifiNanInfo.rssi = 0;
         wifiNanInfo.memoizedIsInitialized = -1;
-        wifiNanInfo.mac = empty;
+        wifiNanInfo.mac = i_2.g;
         wifiNanInfo.frequency = 0;
         parser = new WifiNanInfoParser();
     }
