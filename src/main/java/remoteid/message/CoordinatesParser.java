@@ -11,25 +11,25 @@ public final class CoordinatesParser extends F1.d_2 {
     @Override
     public final Object a(F1.j input, V1_2 extensionRegistry) {
         try {
-            CoordinatesBuilder c = Coordinates.DEFAULT_INSTANCE.f();
+            CoordinatesBuilder builder = Coordinates.DEFAULT_INSTANCE.f();
             try {
                 if (false) {
                     throw (A2_2) null;
                 }
-                c.mergeFrom(input, extensionRegistry);
+                builder.mergeFrom(input, extensionRegistry);
             } catch (A2_2 e) {
-                c.m();
+                builder.m();
                 throw e;
             } catch (u3_2 e) {
                 A2_2 wrapped = e.a();
-                c.m();
+                builder.m();
                 throw wrapped;
             } catch (IOException e) {
                 A2_2 wrapped = new A2_2(e.getMessage(), e);
-                c.m();
+                builder.m();
                 throw wrapped;
             }
-            return c.m();
+            return builder.m();
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }

@@ -45,8 +45,8 @@ public final class MessagePackBuilder extends b2_2 {
         int builderBits = this.bitField0;
         if (builderBits != 0) {
             if ((builderBits & 4) != 0) {
-                f3_2 f3_2 = this.subMessageBuilder;
-                messagePack.subMessage_ = f3_2 == null ? this.subMessage_ : (DeviceInfo) f3_2.a();
+                f3_2 builder = this.subMessageBuilder;
+                messagePack.subMessage_ = builder == null ? this.subMessage_ : (DeviceInfo) builder.a();
                 toBits = 1;
             }
             messagePack.bitField0 = toBits | messagePack.bitField0;
@@ -54,15 +54,15 @@ public final class MessagePackBuilder extends b2_2 {
         messagePack.payloadCase = this.payloadCase;
         messagePack.payload = this.payload;
         if (messagePack.payloadCase == 1) {
-            f3_2 f3_22 = this.adslPayloadBuilder;
-            if (f3_22 != null) {
-                messagePack.payload = f3_22.a();
+            f3_2 builder = this.adslPayloadBuilder;
+            if (builder != null) {
+                messagePack.payload = builder.a();
             }
         }
         if (this.payloadCase == 2) {
-            f3_2 f3_23 = this.odidPayloadBuilder;
-            if (f3_23 != null) {
-                messagePack.payload = f3_23.a();
+            f3_2 builder = this.odidPayloadBuilder;
+            if (builder != null) {
+                messagePack.payload = builder.a();
             }
         }
         L();
@@ -96,16 +96,16 @@ public final class MessagePackBuilder extends b2_2 {
     }
 
     public final f3_2 getSubMessageFieldBuilder() {
-        f3_2 f3_22 = this.subMessageBuilder;
-        if (f3_22 == null) {
+        f3_2 builder = this.subMessageBuilder;
+        if (builder == null) {
             DeviceInfo deviceInfo;
-            if (f3_22 == null) {
+            if (builder == null) {
                 deviceInfo = this.subMessage_;
                 if (deviceInfo == null) {
                     deviceInfo = DeviceInfo.DEFAULT_INSTANCE;
                 }
             } else {
-                deviceInfo = (DeviceInfo) f3_22.c();
+                deviceInfo = (DeviceInfo) builder.c();
             }
             this.subMessageBuilder = new f3_2(deviceInfo, H(), this.g);
             this.subMessage_ = null;
@@ -119,8 +119,8 @@ public final class MessagePackBuilder extends b2_2 {
         }
         if ((message.bitField0 & 1) != 0) {
             DeviceInfo value = message.getSubMessage();
-            f3_2 f3_2 = this.subMessageBuilder;
-            if (f3_2 == null) {
+            f3_2 builder = this.subMessageBuilder;
+            if (builder == null) {
                 int i = this.bitField0;
                 if ((i & 4) != 0) {
                     DeviceInfo deviceInfo = this.subMessage_;
@@ -135,7 +135,7 @@ public final class MessagePackBuilder extends b2_2 {
                     this.subMessage_ = value;
                 }
             } else {
-                f3_2.d(value);
+                builder.d(value);
             }
             if (this.subMessage_ != null) {
                 this.bitField0 |= 4;
@@ -145,8 +145,8 @@ public final class MessagePackBuilder extends b2_2 {
         switch (message.getPayloadCase()) {
             case ADSL_PAYLOAD: {
                 AdslPayload value = message.getAdslPayload();
-                f3_2 f3_2 = this.adslPayloadBuilder;
-                if (f3_2 == null) {
+                f3_2 builder = this.adslPayloadBuilder;
+                if (builder == null) {
                     if (this.payloadCase == 1) {
                         s2 current = this.payload;
                         AdslPayload defaultInstance = AdslPayload.defaultInstance;
@@ -164,17 +164,17 @@ public final class MessagePackBuilder extends b2_2 {
                     }
                     M();
                 } else if (this.payloadCase == 1) {
-                    f3_2.d(value);
+                    builder.d(value);
                 } else {
-                    f3_2.g(value);
+                    builder.g(value);
                 }
                 this.payloadCase = 1;
                 break;
             }
             case ODID_PAYLOAD: {
                 TransmissionInfo value = message.getOdidPayload();
-                f3_2 f3_2 = this.odidPayloadBuilder;
-                if (f3_2 == null) {
+                f3_2 builder = this.odidPayloadBuilder;
+                if (builder == null) {
                     if (this.payloadCase == 2) {
                         s2 current = this.payload;
                         TransmissionInfo defaultInstance = TransmissionInfo.DEFAULT_INSTANCE;
@@ -192,9 +192,9 @@ public final class MessagePackBuilder extends b2_2 {
                     }
                     M();
                 } else if (this.payloadCase == 2) {
-                    f3_2.d(value);
+                    builder.d(value);
                 } else {
-                    f3_2.g(value);
+                    builder.g(value);
                 }
                 this.payloadCase = 2;
                 break;

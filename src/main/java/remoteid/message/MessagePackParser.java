@@ -11,25 +11,25 @@ public final class MessagePackParser extends F1.d_2 {
     @Override
     public final Object a(F1.j input, V1_2 extensionRegistry) {
         try {
-            MessagePackBuilder b = MessagePack.defaultInstance.f();
+            MessagePackBuilder builder = MessagePack.defaultInstance.f();
             try {
                 if (false) {
                     throw (A2_2) null;
                 }
-                b.mergeFrom(input, extensionRegistry);
+                builder.mergeFrom(input, extensionRegistry);
             } catch (A2_2 e) {
-                b.m();
+                builder.m();
                 throw e;
             } catch (u3_2 e) {
                 A2_2 wrapped = e.a();
-                b.m();
+                builder.m();
                 throw wrapped;
             } catch (IOException e) {
                 A2_2 wrapped = new A2_2(e.getMessage(), e);
-                b.m();
+                builder.m();
                 throw wrapped;
             }
-            return b.m();
+            return builder.m();
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }
