@@ -9,7 +9,7 @@ import F1.u3_2;
 import java.io.IOException;
 
 /**
- * Parses the ReceiverMessage message.
+ * Parses the TransmissionMessage message.
  *
  */
 public final class ReceiverParser extends d_2 {
