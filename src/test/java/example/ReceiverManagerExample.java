@@ -114,7 +114,7 @@ public class ReceiverManagerExample {
             TransmissionInfo info = (TransmissionInfo) TransmissionInfo.PARSER.d((byte[]) event, F1.d_2.a);
             TransmissionMessage bluetooth = info.payloadCase == 5 ? info.getBluetoothLegacyInfo() : info.getBluetoothLongRangeInfo();
             System.out.println(info.getPayloadCase() + ": Mac " + describe(bluetooth.mac.f) + ", Rssi " + bluetooth.rssi
-                    + ", EncodedMessage " + describe(info.extra.f));
+                    + ", EncodedMessage " + describe(info.encodedMessage.f));
         }
         engine.call(RemoteIdScanTest.CHANNEL, "stopScan", null);
         engine.detach();

@@ -19,7 +19,7 @@ public final class TransmissionInfo extends s2 {
    public s2 payload;
    public int version;
    public int standard;
-   public F1.i_2 extra;
+   public F1.i_2 encodedMessage;
    public byte memoizedIsInitialized;
 
    public TransmissionInfo(b2_2 builder) {
@@ -126,8 +126,8 @@ public final class TransmissionInfo extends s2 {
          output.Y(6, (TransmissionMessage)this.payload);
       }
 
-      if (!this.extra.isEmpty()) {
-         output.S(10, this.extra);
+      if (!this.encodedMessage.isEmpty()) {
+         output.S(10, this.encodedMessage);
       }
 
       this.g.j(output);
@@ -167,8 +167,8 @@ public final class TransmissionInfo extends s2 {
             size += F1.k_2.K(6, (TransmissionMessage)this.payload);
          }
 
-         if (!this.extra.isEmpty()) {
-            size += F1.k_2.G(10, this.extra);
+         if (!this.encodedMessage.isEmpty()) {
+            size += F1.k_2.G(10, this.encodedMessage);
          }
 
          size += this.g.b();
@@ -185,9 +185,9 @@ public final class TransmissionInfo extends s2 {
          return super.equals(obj);
       } else {
          TransmissionInfo other = (TransmissionInfo)obj;
-         // version, standard, extra and the case must all match before the payloads of the
+         // version, standard, encodedMessage and the case must all match before the payloads of the
          // selected case are compared.
-         if (this.version == other.version && this.standard == other.standard && this.extra.equals(other.extra) && this.getPayloadCase().equals(other.getPayloadCase())) {
+         if (this.version == other.version && this.standard == other.standard && this.encodedMessage.equals(other.encodedMessage) && this.getPayloadCase().equals(other.getPayloadCase())) {
             switch(this.payloadCase) {
             case 3:
                if (!this.getWifiBeaconInfo().equals(other.getWifiBeaconInfo())) {
@@ -231,7 +231,7 @@ public final class TransmissionInfo extends s2 {
          hash = 37 * hash + 2;
          hash = 53 * hash + this.standard;
          hash = 37 * hash + 10;
-         hash = 53 * hash + this.extra.hashCode();
+         hash = 53 * hash + this.encodedMessage.hashCode();
          switch(this.payloadCase) {
          case 3:
             hash = 37 * hash + 3;
@@ -289,7 +289,7 @@ public final class TransmissionInfo extends s2 {
       TransmissionInfoBuilder builder = new TransmissionInfoBuilder(parent);
       builder.payloadCase = 0;
       builder.standard = 0;
-      builder.extra = F1.i_2.g;
+      builder.encodedMessage = F1.i_2.g;
       return builder;
    }
 
@@ -313,7 +313,7 @@ public final class TransmissionInfo extends s2 {
       defaultInstance.standard = 0;
       defaultInstance.memoizedIsInitialized = -1;
       defaultInstance.standard = 0;
-      defaultInstance.extra = F1.i_2.g;
+      defaultInstance.encodedMessage = F1.i_2.g;
       DEFAULT_INSTANCE = defaultInstance;
       PARSER = new TransmissionInfoParser();
    }

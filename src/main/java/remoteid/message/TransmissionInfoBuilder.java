@@ -11,7 +11,7 @@ import F1.s1_2;
 import F1.s2;
 
 /**
- * Mutable builder for TransmissionInfo. version, standard and extra are each tracked by a bit in
+ * Mutable builder for TransmissionInfo. version, standard and encodedMessage are each tracked by a bit in
  * bitField (1, 2 and 64). The four payload fields share one slot, and payloadCase selects which
  * one is active: 3 to 6, or 0 for none.
  */
@@ -21,7 +21,7 @@ public final class TransmissionInfoBuilder extends b2_2 {
    public s2 payload;
    public int version;
    public int standard;
-   public F1.i_2 extra;
+   public F1.i_2 encodedMessage;
    public f3_2 wifiBeaconInfoBuilder;
    public f3_2 wifiNanInfoBuilder;
    public f3_2 bluetoothLegacyInfoBuilder;
@@ -34,7 +34,7 @@ public final class TransmissionInfoBuilder extends b2_2 {
    public TransmissionInfoBuilder() {
       this.payloadCase = 0;
       this.standard = 0;
-      this.extra = F1.i_2.g;
+      this.encodedMessage = F1.i_2.g;
    }
 
    public TransmissionInfoBuilder(F1.b_2 parent) {
@@ -86,7 +86,7 @@ public final class TransmissionInfoBuilder extends b2_2 {
       result.payloadCase = 0;
       result.version = 0;
       result.standard = 0;
-      result.extra = F1.i_2.g;
+      result.encodedMessage = F1.i_2.g;
       result.memoizedIsInitialized = -1;
       if (this.bitField != 0) {
          if ((this.bitField & 1) != 0) {
@@ -98,7 +98,7 @@ public final class TransmissionInfoBuilder extends b2_2 {
          }
 
          if ((this.bitField & 64) != 0) {
-            result.extra = this.extra;
+            result.encodedMessage = this.encodedMessage;
          }
       }
 
@@ -136,7 +136,7 @@ public final class TransmissionInfoBuilder extends b2_2 {
    }
 
    /**
-    * Takes only non-default values from other. A 0 version or standard, or an empty extra, never
+    * Takes only non-default values from other. A 0 version or standard, or an empty encodedMessage, never
     * overwrites what is already here. Merging the default instance changes nothing.
     */
    public final void mergeFromTransmissionInfo(TransmissionInfo other) {
@@ -156,8 +156,8 @@ public final class TransmissionInfoBuilder extends b2_2 {
          this.M();
       }
 
-      if (!other.extra.isEmpty()) {
-         this.extra = other.extra;
+      if (!other.encodedMessage.isEmpty()) {
+         this.encodedMessage = other.encodedMessage;
          this.bitField |= 64;
          this.M();
       }
@@ -322,7 +322,7 @@ public final class TransmissionInfoBuilder extends b2_2 {
                      this.payloadCase = 6;
                      break;
                   case 82:
-                     this.extra = inputStream.h();
+                     this.encodedMessage = inputStream.h();
                      this.bitField |= 64;
                      break;
                   // Unknown tags are passed to t().s; parsing stops when it returns false.

@@ -125,7 +125,7 @@ public class MessagesTest {
             assertEquals(payloads[k - 3], info.payload);
             assertEquals(2, info.version);
             assertEquals(1, info.standard);
-            assertEquals("enc", info.extra.k());
+            assertEquals("enc", info.encodedMessage.k());
 
             // A merge with another case selects the new one.
             TransmissionInfoBuilder builder = previous.f();

@@ -65,7 +65,7 @@ public final class RemoteIdScanner implements i2.n_2 {
 
         // EncodedMessage holds the payload; case 5 is BluetoothLegacyInfo, case 6 BluetoothLongRangeInfo
         TransmissionInfoBuilder message = new TransmissionInfoBuilder();
-        message.extra = F1.i_2.copyFrom(payload);
+        message.encodedMessage = F1.i_2.copyFrom(payload);
         message.bitField |= 64;
         message.payloadCase = technology == TransmissionTechnology.BLUETOOTH_LONG_RANGE ? 6 : 5;
         message.payload = info.m();

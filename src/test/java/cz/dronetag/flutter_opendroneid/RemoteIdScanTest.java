@@ -99,11 +99,11 @@ public class RemoteIdScanTest {
         TransmissionInfo legacy = event(0);
         assertEquals(5, legacy.payloadCase);
         assertTransmission(legacy.getBluetoothLegacyInfo(), -60);
-        assertArrayEquals(message(25), legacy.extra.f);
+        assertArrayEquals(message(25), legacy.encodedMessage.f);
         TransmissionInfo longRange = event(1);
         assertEquals(6, longRange.payloadCase);
         assertTransmission(longRange.getBluetoothLongRangeInfo(), -80);
-        assertArrayEquals(message(34), longRange.extra.f);
+        assertArrayEquals(message(34), longRange.encodedMessage.f);
 
         engine.call(CHANNEL, "stopScan", null);
         assertTrue(shadowOf(engine.adapter.getBluetoothLeScanner()).getActiveScans().isEmpty());
@@ -119,7 +119,7 @@ public class RemoteIdScanTest {
         engine.advertise(advertisement(40, BluetoothDevice.PHY_LE_CODED, -70));
         TransmissionInfo info = event(0);
         assertEquals(5, info.payloadCase);
-        assertArrayEquals(message(25), info.extra.f);
+        assertArrayEquals(message(25), info.encodedMessage.f);
     }
 
     @Test
