@@ -15,15 +15,15 @@ public abstract class OdidMessages {
     public static final s1_2 messageDescriptor;
     public static final q2_2 nanInfoAccessor;
     public static final s1_2 nanInfoDescriptor;
-    public static final q2_2 wifiScanAccessor;
-    public static final s1_2 wifiScanDescriptor;
+    public static final q2_2 wifiBeaconInfoAccessor;
+    public static final s1_2 wifiBeaconInfoDescriptor;
     public static final F1_2 fileDescriptor;
 
     static {
         e3.a(d3_2.PUBLIC, OdidMessages.class.getName());
         fileDescriptor = F1_2.n(new String[]{""}, new F1_2[0]);
-        wifiScanDescriptor = (s1_2) fileDescriptor.m().get(0);
-        wifiScanAccessor = new q2_2(wifiScanDescriptor, new String[]{"Mac", "Rssi", "Channel", "Frequency"});
+        wifiBeaconInfoDescriptor = (s1_2) fileDescriptor.m().get(0);
+        wifiBeaconInfoAccessor = new q2_2(wifiBeaconInfoDescriptor, new String[]{"Mac", "Rssi", "Channel", "Frequency"});
         nanInfoDescriptor = (s1_2) fileDescriptor.m().get(1);
         nanInfoAccessor = new q2_2(nanInfoDescriptor, new String[]{"Mac", "Rssi", "Frequency"});
         beaconDescriptor = (s1_2) fileDescriptor.m().get(2);

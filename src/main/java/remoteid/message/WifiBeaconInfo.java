@@ -24,7 +24,7 @@ public final class WifiBeaconInfo extends s2 {
 
     @Override
     public final q2_2 B() {
-        q2_2 access = OdidMessages.wifiScanAccessor;
+        q2_2 access = OdidMessages.wifiBeaconInfoAccessor;
         access.c(WifiBeaconInfo.class, WifiBeaconInfoBuilder.class);
         return access;
     }
@@ -102,7 +102,7 @@ public final class WifiBeaconInfo extends s2 {
         if (i != 0) {
             return i;
         }
-        int freshHashCode = (((((((((((((779 + OdidMessages.wifiScanDescriptor.hashCode()) * 37) + 1) * 53) + this.mac.hashCode()) * 37) + 2) * 53) + this.rssi) * 37) + 3) * 53) + this.channel) * 37;
+        int freshHashCode = (((((((((((((779 + OdidMessages.wifiBeaconInfoDescriptor.hashCode()) * 37) + 1) * 53) + this.mac.hashCode()) * 37) + 2) * 53) + this.rssi) * 37) + 3) * 53) + this.channel) * 37;
         int hash = freshHashCode + 4;
         int freshHashCode2 = (((hash * 53) + this.frequency) * 29) + this.g.hashCode();
         this.e = freshHashCode2;

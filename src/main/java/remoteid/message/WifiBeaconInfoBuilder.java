@@ -35,7 +35,7 @@ public final class WifiBeaconInfoBuilder extends b2_2 {
 
    @Override
    public final q2_2 I() {
-      q2_2 accessor = OdidMessages.wifiScanAccessor;
+      q2_2 accessor = OdidMessages.wifiBeaconInfoAccessor;
       accessor.c(WifiBeaconInfo.class, WifiBeaconInfoBuilder.class);
       return accessor;
    }
@@ -47,7 +47,7 @@ public final class WifiBeaconInfoBuilder extends b2_2 {
 
    @Override
    public final s1_2 g() {
-      return OdidMessages.wifiScanDescriptor;
+      return OdidMessages.wifiBeaconInfoDescriptor;
    }
 
    @Override
