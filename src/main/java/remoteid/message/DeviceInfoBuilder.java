@@ -90,17 +90,17 @@ public final class DeviceInfoBuilder extends b2_2 {
                     if (false) {
                         throw (A2_2) null;
                     }
-                    int n;
+                    int tag;
                     // Tag 0 ends the input. Tags 10 and 18 are fields 1 and 2 as length-delimited
                     // messages, and 24, 32 and 40 are fields 3, 4 and 5 as varints. Other tags go
                     // to t().s(), and a false result stops reading.
-                    while ((n = input.t()) != 0) {
-                        if (n != 10) {
-                            if (n != 18) {
-                                if (n != 24) {
-                                    if (n != 32) {
-                                        if (n != 40) {
-                                            if (!this.t().s(n, input)) break;
+                    while ((tag = input.t()) != 0) {
+                        if (tag != 10) {
+                            if (tag != 18) {
+                                if (tag != 24) {
+                                    if (tag != 32) {
+                                        if (tag != 40) {
+                                            if (!this.t().s(tag, input)) break;
                                             continue;
                                         }
                                         this.counter = input.o();

@@ -103,14 +103,14 @@ public final class IntervalBuilder extends b2_2 {
                     if (false) {
                         throw (A2_2) null;
                     }
-                    int n;
+                    int tag;
                     // Tag 0 ends the input. A tag is field number times 8 plus wire type: 8 is
                     // field 1 and 24 is field 3, both varints. Other tags go to t().s(), and a
                     // false result stops reading.
-                    while ((n = input.t()) != 0) {
-                        if (n != 8) {
-                            if (n != 24) {
-                                if (this.t().s(n, input)) continue;
+                    while ((tag = input.t()) != 0) {
+                        if (tag != 8) {
+                            if (tag != 24) {
+                                if (this.t().s(tag, input)) continue;
                                 break;
                             }
                             this.endTime = input.p();
