@@ -256,10 +256,10 @@ public final class DispatchTask implements Runnable {
           ValueHolder pair = scopes.q;
           t_2 firstId = (t_2) pair.first;
           S1_2 secondId = (S1_2) pair.second;
-          Q1_2 transaction2 = new Q1_2(firstId, secondId, "default", null, null);
+          Q1_2 defaultTransaction = new Q1_2(firstId, secondId, "default", null, null);
 
-          transaction2.m = "auto";
-          transactionIO.q(transaction2, "trace.json");
+          defaultTransaction.m = "auto";
+          transactionIO.q(defaultTransaction, "trace.json");
         } else {
           transactionIO.q(transaction, "trace.json");
         }
@@ -280,11 +280,11 @@ public final class DispatchTask implements Runnable {
    * Arguments are taken in the order target, callback, data. Their types must match what run casts
    * for this kind, or run throws ClassCastException.
    */
-  public DispatchTask(Object obj1, Object obj2, Object obj3, int kind) {
+  public DispatchTask(Object target, Object callback, Object data, int kind) {
     this.kind = kind;
 
-    this.target = obj1;
-    this.callback = obj2;
-    this.data = obj3;
+    this.target = target;
+    this.callback = callback;
+    this.data = data;
   }
 }
